@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.stark.picselect.constants.MediaType;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -130,7 +130,7 @@ public class MediaScanner {
             }
         } catch (Exception e) {
             // The list is never null. It holds the rows read before the failure.
-            d_2.a("扫描异常：" + e.toString());
+            LogUtils.d("扫描异常：" + e.toString());
         } finally {
             // Closes the cursor on success and on failure alike.
             if (cursor != null) {

@@ -89,7 +89,7 @@ public class BackgroundActivity extends BaseAc<ActivityBackgroundBinding> {
         getStartEvent5(mDataBinding.rlEvent5);
         mDataBinding.includeTop.tvTitle.setText(getString(R.string.select_bg));
         mDataBinding.includeTop.tvConfirm.setVisibility(View.VISIBLE);
-        mDataBinding.includeTop.ivRight.setVisibility(View.GONE);
+        mDataBinding.includeTop.ivConfirm.setVisibility(View.GONE);
         mBgBeans = new ArrayList<>();
         mSelectBgAdapter = new SelectBgAdapter();
         if (sIsHome) {
@@ -122,7 +122,7 @@ public class BackgroundActivity extends BaseAc<ActivityBackgroundBinding> {
             // Confirming is refused until a color exists, either from a click now or kept from an
             // earlier visit.
             if (sColor == -1) {
-                ToastUtils.b(R.string.select_color_hint);
+                ToastUtils.showShort(R.string.select_color_hint);
             }else{
                 setResult(RESULT_OK);
                 ImportClassifyActivity.sClassifyColor = sColor;

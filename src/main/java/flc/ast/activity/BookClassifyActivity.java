@@ -14,7 +14,7 @@ import com.sgwjsw.reader.R;
 import util.JsonUtils;
 import util.SpUtils;
 
-import a0.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.BookClassifyAdapter;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import bean.ClassifyBean;
-import n.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shows the saved categories and returns the chosen name under the "book" extra.
@@ -47,14 +47,14 @@ public class BookClassifyActivity extends BaseAc<ActivityBookClassifyBinding> {
     @Override
     public void initData() {
         String selectClassify = mClassifyName;
-        BookClassifyAdapter.selectedTitle = selectClassify;
+        BookClassifyAdapter.selectedName = selectClassify;
         // Relies on mClassifyList and mBookClassifyAdapter, which are created in initView.
         getClassifyData();
-        mBookClassifyAdapter.setOnItemClickListener(new d_2() {
+        mBookClassifyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 mClassifyName = mBookClassifyAdapter.getItem(position).name;
-                BookClassifyAdapter.selectedTitle = mClassifyName;
+                BookClassifyAdapter.selectedName = mClassifyName;
                 mBookClassifyAdapter.notifyDataSetChanged();
             }
         });
@@ -70,7 +70,7 @@ public class BookClassifyActivity extends BaseAc<ActivityBookClassifyBinding> {
             mDataBinding.includeTop.tvTitle.setText(getString(R.string.novel_classify));
         }
         mDataBinding.includeTop.tvConfirm.setVisibility(View.VISIBLE);
-        mDataBinding.includeTop.ivRight.setVisibility(View.GONE);
+        mDataBinding.includeTop.ivConfirm.setVisibility(View.GONE);
         mDataBinding.includeTop.ivBack.setOnClickListener(this);
         mDataBinding.includeTop.tvConfirm.setOnClickListener(this);
         mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext,3,RecyclerView.VERTICAL,false));
@@ -83,11 +83,11 @@ public class BookClassifyActivity extends BaseAc<ActivityBookClassifyBinding> {
         if (sIsHome) {
             // The preference key depends on sIsHome: "classify" for books, "novelClassify" for
             // novels.
-            String selectStr = SpUtils.getInstance().prefs.getString("classify", "");
-            mLists = JsonUtils.fromJson(selectStr, new a_2<List<ClassifyBean>>() {}.getType());
+            String selectStr = SpUtils.getInstance().sp.getString("classify", "");
+            mLists = JsonUtils.fromJson(selectStr, new TypeToken<List<ClassifyBean>>() {}.getType());
         } else {
-            String selectStr = SpUtils.getInstance().prefs.getString("novelClassify", "");
-            mLists = JsonUtils.fromJson(selectStr, new a_2<List<ClassifyBean>>() {}.getType());
+            String selectStr = SpUtils.getInstance().sp.getString("novelClassify", "");
+            mLists = JsonUtils.fromJson(selectStr, new TypeToken<List<ClassifyBean>>() {}.getType());
         }
         // A null or empty parse result leaves the grid empty.
         if (mLists != null && mLists.size() != 0){
@@ -112,7 +112,7 @@ public class BookClassifyActivity extends BaseAc<ActivityBookClassifyBinding> {
         if (v.getId() == R.id.tvConfirm){
             // Null only when no name has been chosen in this visit or an earlier one.
             if(mClassifyName == null){
-                ToastUtils.b(R.string.select_classify_hint);
+                ToastUtils.showShort(R.string.select_classify_hint);
             } else {
                 Intent intent=new Intent();
                 intent.putExtra("book",mClassifyName);

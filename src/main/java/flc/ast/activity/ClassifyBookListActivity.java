@@ -10,21 +10,22 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sgwjsw.reader.R;
 import com.stark.novelreader.read.ReadActivity;
 import com.stark.novelreader.read.bean.CollBookBean;
 
-import a0.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import bean.BookBean;
 import bean.ClassifyBean;
 import bean.NovelBean;
 
-import f.b0_2;
-import f.l_2;
-import f.o_2;
-import f.u_2;
+import util.JsonUtils;
+import util.SpUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.BookAdapter;
@@ -38,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import n.e_2;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import stark.common.basic.utils.MD5Utils;
 
@@ -68,8 +69,8 @@ public class ClassifyBookListActivity extends BaseAc<ActivityClassifyBookListBin
         // and the other pair stays null.
         if (sIsHome) {
             mBookBeans.clear();
-            String openClassify = u_2.b().e(sNowClassify.name);
-            List<BookBean> bookBeans = o_2.a(openClassify, new a_2<List<BookBean>>() {
+            String openClassify = SpUtils.getInstance().getString(sNowClassify.name);
+            List<BookBean> bookBeans = JsonUtils.fromJson(openClassify, new TypeToken<List<BookBean>>() {
             }.getType());
             if (bookBeans != null && bookBeans.size() != 0) {
                 mDataBinding.rvList.setVisibility(View.VISIBLE);
@@ -91,17 +92,22 @@ public class ClassifyBookListActivity extends BaseAc<ActivityClassifyBookListBin
                 mDataBinding.tvNotData.setText(getString(R.string.home_no_book_hint));
                 mDataBinding.tvAddBook.setText(getString(R.string.add_book));
             }
-            // The long-press is consumed (returns true) and nothing happens.
-            mBookAdapter.setOnItemLongClickListener(new e_2() {
+            // A long press on a book (not the "add" tile) opens its edit dialog.
+            mBookAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
                 @Override
                 public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                    if (position != mBookBeans.size() - 1) {
+                        mBookEditDialog = new BookEditDialog(mContext, "");
+                        mBookEditDialog.setListener(new BookItemListener(ClassifyBookListActivity.this, position));
+                        mBookEditDialog.show();
+                    }
                     return true;
                 }
             });
         }else {
             mNovelBeans.clear();
-            String nowClassifyNovel = u_2.b().e("novel" + sNowClassify.name);
-            List<NovelBean> novelBeans = o_2.a(nowClassifyNovel, new a_2<List<NovelBean>>() {
+            String nowClassifyNovel = SpUtils.getInstance().getString("novel" + sNowClassify.name);
+            List<NovelBean> novelBeans = JsonUtils.fromJson(nowClassifyNovel, new TypeToken<List<NovelBean>>() {
             }.getType());
             if (novelBeans != null && novelBeans.size() != 0) {
                 mDataBinding.rvList.setVisibility(View.VISIBLE);
@@ -172,8 +178,8 @@ public class ClassifyBookListActivity extends BaseAc<ActivityClassifyBookListBin
                 mDataBinding.includeTop.tvTitle.setText(sNowClassify.name);
             }
         }
-        // 400 is the add book/novel screen and 950 is the novel detail screen. 1600 is never
-        // started from this class, but it still triggers a reload.
+        // 400 is the add book/novel screen, 950 the novel detail screen and 1600 the book edit that
+        // BookEditDialog starts.
         if ((requestCode == 400 || requestCode == 950 || requestCode == 1600) && resultCode == RESULT_OK) {
             initData();
         }
@@ -224,8 +230,8 @@ public class ClassifyBookListActivity extends BaseAc<ActivityClassifyBookListBin
             if (position != mBookBeans.size() - 1) {
                 // A book joins history only if no entry has the same name. This means two
                 // different files with the same name count as one.
-                String bookBean = u_2.b().a.getString("history", "");
-                List<BookBean> books = o_2.a(bookBean, new a_2<List<BookBean>>() {
+                String bookBean = SpUtils.getInstance().sp.getString("history", "");
+                List<BookBean> books = JsonUtils.fromJson(bookBean, new TypeToken<List<BookBean>>() {
                 }.getType());
                 if (books != null) {
                     boolean flag = false;
@@ -242,13 +248,13 @@ public class ClassifyBookListActivity extends BaseAc<ActivityClassifyBookListBin
                     books.add(mBookAdapter.getItem(position));
                 }
                 Log.d("test", "浏览了 ");
-                u_2.b().a.edit().putString("history", o_2.c(books)).apply();
+                SpUtils.getInstance().sp.edit().putString("history", JsonUtils.toJson(books)).apply();
                 // build a local book entry for the reader from the book's file
-                File file = l_2.g(mBookAdapter.getItem(position).path);
+                File file = FileUtils.getFileByPath(mBookAdapter.getItem(position).filePath);
                 CollBookBean collBookBean = null;
                 if (file != null && file.exists()) {
-                    Resources resources = com.blankj.utilcode.util.l_2.a().getResources();
-                    String suffix = l_2.h(file.getPath());
+                    Resources resources = Utils.getApp().getResources();
+                    String suffix = FileUtils.getFileExtension(file.getPath());
                     collBookBean = new CollBookBean();
                     // The id is the 16-char MD5 of the absolute path, so the same file always gets
                     // the same id.
@@ -261,8 +267,8 @@ public class ClassifyBookListActivity extends BaseAc<ActivityClassifyBookListBin
                     collBookBean.setCover(file.getAbsolutePath());
                     collBookBean.setLocal(true);
                     collBookBean.setLastChapter(resources.getString(R.string.start_read));
-                    collBookBean.setUpdated(b0_2.a(file.lastModified()));
-                    collBookBean.setLastRead(b0_2.a(System.currentTimeMillis()));
+                    collBookBean.setUpdated(TimeUtils.millis2String(file.lastModified()));
+                    collBookBean.setLastRead(TimeUtils.millis2String(System.currentTimeMillis()));
                 } else {
                     Log.e("a", "convert : the file is null or the fiel is not exist.");
                 }

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.sgwjsw.reader.R;
 
-import a0.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import bean.BookBean;
 
-import f.o_2;
-import f.u_2;
+import util.JsonUtils;
+import util.SpUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.BookAdapter;
@@ -43,8 +43,8 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
         // The list is cleared first because initData runs again after deletion. Without this,
         // entries would be appended twice.
         mHistoryList.clear();
-        String openClassify = u_2.b().a.getString("history", "");
-        List<BookBean> bookBeans = o_2.a(openClassify, new a_2<List<BookBean>>() {
+        String openClassify = SpUtils.getInstance().sp.getString("history", "");
+        List<BookBean> bookBeans = JsonUtils.fromJson(openClassify, new TypeToken<List<BookBean>>() {
         }.getType());
         if (bookBeans != null && bookBeans.size() != 0) {
             mHistoryList.addAll(bookBeans);
@@ -74,7 +74,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 // An empty list is written back rather than removing the key. initData then finds
                 // no entries and shows the empty state.
                 mHistoryList.clear();
-                u_2.b().a.edit().putString("history", o_2.c(mHistoryList)).apply();
+                SpUtils.getInstance().sp.edit().putString("history", JsonUtils.toJson(mHistoryList)).apply();
                 initData();
             }
         });

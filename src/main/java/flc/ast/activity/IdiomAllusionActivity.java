@@ -5,12 +5,12 @@ import android.view.View;
 import com.sgwjsw.reader.R;
 import com.stark.idiom.lib.model.bean.Idiom;
 
-import a0.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import bean.CollectionItem;
 
-import f.o_2;
-import f.u_2;
+import util.JsonUtils;
+import util.SpUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityIdiomAllusionBinding;
@@ -42,8 +42,8 @@ public class IdiomAllusionActivity extends BaseAc<ActivityIdiomAllusionBinding> 
      * when the id is absent.
      */
     private void addColl(int id) {
-        String openClassify = u_2.b().a.getString("collection", "");
-        List<CollectionItem> collectItemList = o_2.a(openClassify, new a_2<List<CollectionItem>>() {
+        String openClassify = SpUtils.getInstance().sp.getString("collection", "");
+        List<CollectionItem> collectItemList = JsonUtils.fromJson(openClassify, new TypeToken<List<CollectionItem>>() {
         }.getType());
         List<CollectionItem> collectItemListNew = new ArrayList<>();
         CollectionItem collectionItem = new CollectionItem(id);
@@ -52,9 +52,9 @@ public class IdiomAllusionActivity extends BaseAc<ActivityIdiomAllusionBinding> 
         // instead.
         if (collectItemList != null && collectItemList.size() > 0) {
             collectItemList.addAll(collectItemListNew);
-            u_2.b().a.edit().putString("collection", o_2.c(collectItemList)).apply();
+            SpUtils.getInstance().sp.edit().putString("collection", JsonUtils.toJson(collectItemList)).apply();
         } else {
-            u_2.b().a.edit().putString("collection", o_2.c(collectItemListNew)).apply();
+            SpUtils.getInstance().sp.edit().putString("collection", JsonUtils.toJson(collectItemListNew)).apply();
         }
     }
 
@@ -62,8 +62,8 @@ public class IdiomAllusionActivity extends BaseAc<ActivityIdiomAllusionBinding> 
      * Removes entries whose id matches. If the stored list is null or empty, nothing is written.
      */
     private void cancelColl(int id) {
-        String openClassify = u_2.b().a.getString("collection", "");
-        List<CollectionItem> collectItemList = o_2.a(openClassify, new a_2<List<CollectionItem>>() {
+        String openClassify = SpUtils.getInstance().sp.getString("collection", "");
+        List<CollectionItem> collectItemList = JsonUtils.fromJson(openClassify, new TypeToken<List<CollectionItem>>() {
         }.getType());
         if (collectItemList != null && collectItemList.size() > 0) {
             for (int i = 0; i < collectItemList.size(); i++) {
@@ -71,7 +71,7 @@ public class IdiomAllusionActivity extends BaseAc<ActivityIdiomAllusionBinding> 
                     collectItemList.remove(i);
                 }
             }
-            u_2.b().a.edit().putString("collection", o_2.c(collectItemList)).apply();
+            SpUtils.getInstance().sp.edit().putString("collection", JsonUtils.toJson(collectItemList)).apply();
         }
     }
 
@@ -81,8 +81,8 @@ public class IdiomAllusionActivity extends BaseAc<ActivityIdiomAllusionBinding> 
         mDataBinding.tvExplanation.setText(sidiom.getExplanation());
         mDataBinding.tvDerivation.setText(sidiom.getDerivation());
         mDataBinding.tvExample.setText(sidiom.getExample());
-        String openClassify = u_2.b().a.getString("collection", "");
-        List<CollectionItem> collectItemList = o_2.a(openClassify, new a_2<List<CollectionItem>>() {
+        String openClassify = SpUtils.getInstance().sp.getString("collection", "");
+        List<CollectionItem> collectItemList = JsonUtils.fromJson(openClassify, new TypeToken<List<CollectionItem>>() {
         }.getType());
         // The icon is switched only when the id is found. Otherwise the layout's default icon
         // stays.

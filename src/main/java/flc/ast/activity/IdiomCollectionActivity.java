@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sgwjsw.reader.R;
 import com.stark.idiom.lib.model.db.IdiomDbHelper;
 
-import a0.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import utils.JsonUtils;
-import utils.SpUtils;
+import util.JsonUtils;
+import util.SpUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.IdiomDetailAdapter;
@@ -59,16 +59,16 @@ public class IdiomCollectionActivity extends BaseAc<ActivityCollectionBinding> {
         getStartEvent5(mDataBinding.event5Container);
         getStartEvent1(mDataBinding.event1Container);
 
-        mDataBinding.titleBar.tvTitle.setText(getString(R.string.my_collection));
+        mDataBinding.includeTop.tvTitle.setText(getString(R.string.my_collection));
 
-        mDataBinding.titleBar.tvConfirm.setVisibility(View.VISIBLE);
+        mDataBinding.includeTop.tvConfirm.setVisibility(View.VISIBLE);
         //占位图设置
         mDataBinding.ivEmpty.setImageDrawable(getDrawable(R.drawable.qs_zwsc));
         //点击空白文字重置
-        mDataBinding.titleBar.tvConfirm.setText(getString(R.string.my_collection_reset));
+        mDataBinding.includeTop.tvConfirm.setText(getString(R.string.my_collection_reset));
         // tvConfirm is relabelled as reset and leads to the clear dialog through onClickCallback.
-        mDataBinding.titleBar.tvConfirm.setOnClickListener(this);
-        mDataBinding.titleBar.ivBack.setOnClickListener(this);
+        mDataBinding.includeTop.tvConfirm.setOnClickListener(this);
+        mDataBinding.includeTop.ivBack.setOnClickListener(this);
 
 
         //成语适配器
@@ -98,7 +98,7 @@ public class IdiomCollectionActivity extends BaseAc<ActivityCollectionBinding> {
         // A missing key reads as "", and both a null parse and an empty list end in the empty
         // view.
         String json = SpUtils.getInstance().sp.getString("collection", "");
-        List<CollectionItem> stkDemos = JsonUtils.fromJson(json, new a_2<List<CollectionItem>>() {
+        List<CollectionItem> stkDemos = JsonUtils.fromJson(json, new TypeToken<List<CollectionItem>>() {
         }.getType());
         if (stkDemos != null) {
             if (stkDemos.size() > 0) {
@@ -169,7 +169,7 @@ public class IdiomCollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 // Reads the stored list again instead of using the adapter data, so what gets
                 // written back comes from preferences.
                 String json = SpUtils.getInstance().sp.getString("collection", "");
-                List<CollectionItem> stkDemos = JsonUtils.fromJson(json, new a_2<List<CollectionItem>>() {
+                List<CollectionItem> stkDemos = JsonUtils.fromJson(json, new TypeToken<List<CollectionItem>>() {
                 }.getType());
                 if (stkDemos != null) {
                     if (stkDemos.size() > 0) {

@@ -10,11 +10,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.sgwjsw.reader.R;
 
-import a0.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import utils.FileUtils;
-import utils.JsonUtils;
-import utils.SpUtils;
+import com.blankj.utilcode.util.FileUtils;
+import util.JsonUtils;
+import util.SpUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityImportBookBinding;
@@ -75,7 +75,7 @@ public class ImportBookActivity extends BaseAc<ActivityImportBookBinding> {
 
         mBookBeans = new ArrayList<>();
 
-        mDataBinding.titleBar.ivBack.setOnClickListener(this);
+        mDataBinding.includeTop.ivBack.setOnClickListener(this);
 
         mDataBinding.rlSelectFile.setOnClickListener(this);
         mDataBinding.ivBookCover.setOnClickListener(this);
@@ -89,20 +89,20 @@ public class ImportBookActivity extends BaseAc<ActivityImportBookBinding> {
         // A preset classify loads its books so the duplicate-name check has a list to compare
         // against.
         if (sAddType) {
-            mDataBinding.titleBar.tvTitle.setText(getString(R.string.add_book));
-            mDataBinding.titleBar.tvConfirm.setVisibility(View.GONE);
-            mDataBinding.titleBar.ivConfirm.setVisibility(View.GONE);
+            mDataBinding.includeTop.tvTitle.setText(getString(R.string.add_book));
+            mDataBinding.includeTop.tvConfirm.setVisibility(View.GONE);
+            mDataBinding.includeTop.ivConfirm.setVisibility(View.GONE);
             if (sClassifyName != null) {
                 Log.d("test", "sClassifyName: " + sClassifyName);
                 mDataBinding.tvClassifyName.setText(sClassifyName);
                 getClassifyDetailData(sClassifyName);
             }
         } else {
-            mDataBinding.titleBar.tvTitle.setText(getString(R.string.edit_book));
-            mDataBinding.titleBar.tvConfirm.setVisibility(View.GONE);
-            mDataBinding.titleBar.ivConfirm.setVisibility(View.VISIBLE);
-            mDataBinding.titleBar.ivConfirm.setImageDrawable(getDrawable(R.drawable.icon_sc2));
-            mDataBinding.titleBar.ivConfirm.setOnClickListener(this);
+            mDataBinding.includeTop.tvTitle.setText(getString(R.string.edit_book));
+            mDataBinding.includeTop.tvConfirm.setVisibility(View.GONE);
+            mDataBinding.includeTop.ivConfirm.setVisibility(View.VISIBLE);
+            mDataBinding.includeTop.ivConfirm.setImageDrawable(getDrawable(R.drawable.icon_sc2));
+            mDataBinding.includeTop.ivConfirm.setOnClickListener(this);
             //设置基本数据
             mDataBinding.etBookName.setText(sBookBean.name);
             mDataBinding.tvFileName.setText(FileUtils.getFileName(sBookBean.filePath));//设置显示文件名称
@@ -155,7 +155,7 @@ public class ImportBookActivity extends BaseAc<ActivityImportBookBinding> {
         if (!oldClassify.equals(sClassifyName)) {
             //已经改变了分类
             String json = SpUtils.getInstance().getClassify(sClassifyName);
-            List<BookBean> bookBeans = JsonUtils.fromJson(json, new a_2<List<BookBean>>() {
+            List<BookBean> bookBeans = JsonUtils.fromJson(json, new TypeToken<List<BookBean>>() {
             }.getType());
             if (bookBeans != null && bookBeans.size() != 0) {
                 boolean exist = false;
@@ -169,7 +169,7 @@ public class ImportBookActivity extends BaseAc<ActivityImportBookBinding> {
                 if (!exist) {
                     bookBeans.add(new BookBean(EditTextUtils.getText(mDataBinding.etBookName), sClassifyName, mFilePath, mCoverPath));
                 } else {
-                    ToastUtils.b(R.string.name_exist_hint);
+                    ToastUtils.showShort(R.string.name_exist_hint);
                     // This return comes before both writes, so neither classify changes on a name
                     // clash.
                     return;
@@ -199,11 +199,11 @@ public class ImportBookActivity extends BaseAc<ActivityImportBookBinding> {
 
 
             } else {
-                ToastUtils.b(R.string.name_exist_hint);
+                ToastUtils.showShort(R.string.name_exist_hint);
                 return;
             }
         }
-        ToastUtils.b(R.string.modify_success);
+        ToastUtils.showShort(R.string.modify_success);
         setResult(RESULT_OK);
         finish();
 
@@ -230,7 +230,7 @@ public class ImportBookActivity extends BaseAc<ActivityImportBookBinding> {
                 BookBean book = new BookBean(EditTextUtils.getText(mDataBinding.etBookName), sClassifyName, mFilePath, mCoverPath);
                 mBookBeans.add(book);
                 SpUtils.getInstance().putClassify(book.classify, JsonUtils.toJson(mBookBeans));
-                ToastUtils.b(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
                 setResult(RESULT_OK);
                 finish();
                 return;
@@ -238,7 +238,7 @@ public class ImportBookActivity extends BaseAc<ActivityImportBookBinding> {
                 res = R.string.name_exist_hint;
             }
         }
-        ToastUtils.b(res);
+        ToastUtils.showShort(res);
     }
 
     /**
@@ -260,7 +260,7 @@ public class ImportBookActivity extends BaseAc<ActivityImportBookBinding> {
         // previous classify's books.
         mBookBeans.clear();
         String json = SpUtils.getInstance().sp.getString(classifyName, "");
-        List<BookBean> bookBeans = JsonUtils.fromJson(json, new a_2<List<BookBean>>() {
+        List<BookBean> bookBeans = JsonUtils.fromJson(json, new TypeToken<List<BookBean>>() {
         }.getType());
         if (bookBeans != null) {
             mBookBeans.addAll(bookBeans);
@@ -277,7 +277,7 @@ public class ImportBookActivity extends BaseAc<ActivityImportBookBinding> {
             @Override
             public void onConfirm() {
                 String json = SpUtils.getInstance().getClassify(sBookBean.classify);
-                List<BookBean> bookBeans = JsonUtils.fromJson(json, new a_2<List<BookBean>>() {
+                List<BookBean> bookBeans = JsonUtils.fromJson(json, new TypeToken<List<BookBean>>() {
                 }.getType());
                 // Nothing is written and the page stays open when the stored list is empty or
                 // unreadable.
@@ -291,7 +291,7 @@ public class ImportBookActivity extends BaseAc<ActivityImportBookBinding> {
                     }
                 }
                 SpUtils.getInstance().putClassify(sBookBean.classify, JsonUtils.toJson(bookBeans));
-                ToastUtils.b(R.string.delete_success);
+                ToastUtils.showShort(R.string.delete_success);
                 setResult(RESULT_OK);
                 finish();
             }

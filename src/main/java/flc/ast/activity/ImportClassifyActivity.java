@@ -12,9 +12,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.sgwjsw.reader.R;
 
-import reflect.GenericType;
-import data.JsonUtils;
-import data.SpUtils;
+import com.google.gson.reflect.TypeToken;
+import util.JsonUtils;
+import util.SpUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityImportClassifyBinding;
@@ -28,7 +28,7 @@ import java.util.concurrent.ExecutionException;
 
 import bean.BookBean;
 import bean.ClassifyBean;
-import ui.EditTextUtils;
+import text.EditTextUtils;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -58,7 +58,7 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
             for (ClassifyBean classifyBeanitem : mClassifyBeans) {
                 Log.d("test", "存在: " + classifyBeanitem.name);
                 if (classifyBeanitem.name.equals(mDataBinding.etClassifyName.getText().toString().trim())) {
-                    ToastUtils.b(R.string.classify_both);
+                    ToastUtils.showShort(R.string.classify_both);
                     return;
                 }
             }
@@ -96,7 +96,7 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
                 SpUtils.getInstance().sp.edit().putString("classify", JsonUtils.toJson(mClassifyBeans)).apply();
             }
         }
-        ToastUtils.b(R.string.modify_success);
+        ToastUtils.showShort(R.string.modify_success);
         setResult(RESULT_OK);
         finish();
     }
@@ -121,14 +121,14 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
             } else {
                 SpUtils.getInstance().sp.edit().putString("novelClassify", JsonUtils.toJson(mClassifyBeans)).apply();
             }
-            ToastUtils.b(R.string.save_success);
+            ToastUtils.showShort(R.string.save_success);
             setResult(RESULT_OK);
             finish();
             return;
         } else {
             msg = R.string.name_exist_hint;
         }
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 
     //删除收藏的书籍名称
@@ -137,14 +137,14 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
         if (sIsHome) {
             // Each classify's books are stored under the classify name itself, or under "novel"
             // plus the name outside home. The list is emptied and written back, not removed.
-            classifyBookList = JsonUtils.fromJson(SpUtils.getInstance().getString(sClassifyBean.name), new GenericType<List<BookBean>>() {
+            classifyBookList = JsonUtils.fromJson(SpUtils.getInstance().getString(sClassifyBean.name), new TypeToken<List<BookBean>>() {
             }.getType());
             if (classifyBookList != null && classifyBookList.size() != 0) {
                 classifyBookList.clear();
             }
             SpUtils.getInstance().put(sClassifyBean.name, JsonUtils.toJson(classifyBookList));
         } else {
-            classifyBookList = JsonUtils.fromJson(SpUtils.getInstance().getString("novel" + sClassifyBean.name), new GenericType<List<BookBean>>() {
+            classifyBookList = JsonUtils.fromJson(SpUtils.getInstance().getString("novel" + sClassifyBean.name), new TypeToken<List<BookBean>>() {
             }.getType());
             if (classifyBookList != null && classifyBookList.size() != 0) {
                 classifyBookList.clear();
@@ -180,10 +180,10 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
         mClassifyBeans.clear();
         List<ClassifyBean> localClassify;
         if (sIsHome) {
-            localClassify = JsonUtils.fromJson(SpUtils.getInstance().sp.getString("classify", ""), new GenericType<List<ClassifyBean>>() {
+            localClassify = JsonUtils.fromJson(SpUtils.getInstance().sp.getString("classify", ""), new TypeToken<List<ClassifyBean>>() {
             }.getType());
         } else {
-            localClassify = JsonUtils.fromJson(SpUtils.getInstance().sp.getString("novelClassify", ""), new GenericType<List<ClassifyBean>>() {
+            localClassify = JsonUtils.fromJson(SpUtils.getInstance().sp.getString("novelClassify", ""), new TypeToken<List<ClassifyBean>>() {
             }.getType());
         }
         if (localClassify != null && localClassify.size() != 0) {
@@ -196,9 +196,9 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
         // mClassifyBeans must already exist here. It is created in initView.
         getClassifyData();
         if (sAddType) {
-            mDataBinding.includeTitle.tvTitle.setText(getString(R.string.add_classify));
-            mDataBinding.includeTitle.tvRight.setVisibility(View.GONE);
-            mDataBinding.includeTitle.ivConfirm.setVisibility(View.GONE);
+            mDataBinding.includeTop.tvTitle.setText(getString(R.string.add_classify));
+            mDataBinding.includeTop.tvConfirm.setVisibility(View.GONE);
+            mDataBinding.includeTop.ivConfirm.setVisibility(View.GONE);
             mDataBinding.tvColorHint.setVisibility(View.VISIBLE);
             // Resets the color state shared with BackgroundActivity so a new classify starts with
             // no color selected.
@@ -206,11 +206,11 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
             sColorPos = -1;
             updateClassifyColor();
         } else {
-            mDataBinding.includeTitle.tvTitle.setText(getString(R.string.manage_classify));
-            mDataBinding.includeTitle.tvRight.setVisibility(View.GONE);
-            mDataBinding.includeTitle.ivConfirm.setVisibility(View.VISIBLE);
-            mDataBinding.includeTitle.ivConfirm.setImageDrawable(getDrawable(R.drawable.icon_sc2));
-            mDataBinding.includeTitle.ivConfirm.setOnClickListener(this);
+            mDataBinding.includeTop.tvTitle.setText(getString(R.string.manage_classify));
+            mDataBinding.includeTop.tvConfirm.setVisibility(View.GONE);
+            mDataBinding.includeTop.ivConfirm.setVisibility(View.VISIBLE);
+            mDataBinding.includeTop.ivConfirm.setImageDrawable(getDrawable(R.drawable.icon_sc2));
+            mDataBinding.includeTop.ivConfirm.setOnClickListener(this);
             mDataBinding.tvColorHint.setVisibility(View.GONE);
             mDataBinding.ivClassifyColor.setVisibility(View.VISIBLE);
             mClassifyName = sClassifyBean.name;
@@ -248,7 +248,7 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
                     } else {
                         SpUtils.getInstance().sp.edit().putString("novelClassify", JsonUtils.toJson(mClassifyBeans)).apply();
                     }
-                    ToastUtils.b(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
                     Intent intent = new Intent();
                     // The "finish" extra sets a deletion result apart from the other RESULT_OK
                     // results of this screen.
@@ -256,7 +256,7 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    ToastUtils.b(R.string.delete_failure);
+                    ToastUtils.showShort(R.string.delete_failure);
                 }
 
             }
@@ -266,11 +266,11 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.rlTop);
+        getStartEvent5(mDataBinding.rlEvent5);
         mClassifyBeans = new ArrayList<>();
-        mDataBinding.includeTitle.ivBack.setOnClickListener(this);
+        mDataBinding.includeTop.ivBack.setOnClickListener(this);
         mDataBinding.ivClassifyCover.setOnClickListener(this);
-        mDataBinding.rLClassifiyBg.setOnClickListener(this);
+        mDataBinding.rLClassifyBg.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
     }
 

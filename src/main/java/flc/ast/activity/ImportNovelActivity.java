@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.sgwjsw.reader.R;
 
-import gson.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import util.DateFormatUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import util.JsonUtils;
 import util.SpUtils;
 
@@ -27,7 +27,7 @@ import java.util.concurrent.ExecutionException;
 
 import bean.NovelBean;
 
-import widget.EditTextUtils;
+import text.EditTextUtils;
 
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -107,7 +107,7 @@ public class ImportNovelActivity extends BaseAc<ActivityImportNovelBinding> {
                 //2.这个分类有了，跳转。如果存在判断是否重复
                 for (NovelBean value : classifyBooks2) {
                     if (value.name.equals(mDataBinding.etNovelName.getText().toString())) {
-                        ToastUtils.b(R.string.name_exist_hint);
+                        ToastUtils.showShort(R.string.name_exist_hint);
                         // Returning here leaves both stored lists untouched, so a rejected move
                         // changes nothing.
                         return;
@@ -116,7 +116,7 @@ public class ImportNovelActivity extends BaseAc<ActivityImportNovelBinding> {
             }
 
             NovelBean novelBean = new NovelBean(mNovelPic, EditTextUtils.getText(mDataBinding.etNovelName), sClassifyName,
-                EditTextUtils.getText(mDataBinding.etNovelContent), DateFormatUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+                EditTextUtils.getText(mDataBinding.etNovelContent), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
 
             // The target list is written first, then the old list without the book, so the book
             // ends up under the new classify only.
@@ -133,11 +133,11 @@ public class ImportNovelActivity extends BaseAc<ActivityImportNovelBinding> {
             // The edited book was already removed from mNovelBeans, so keeping its own name does
             // not count as a duplicate.
             if (isExistName(EditTextUtils.getText(mDataBinding.etNovelName))) {
-                ToastUtils.b(R.string.name_exist_hint);
+                ToastUtils.showShort(R.string.name_exist_hint);
                 return;
             }
             NovelBean novelBean = new NovelBean(mNovelPic, EditTextUtils.getText(mDataBinding.etNovelName), sClassifyName,
-                EditTextUtils.getText(mDataBinding.etNovelContent), DateFormatUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+                EditTextUtils.getText(mDataBinding.etNovelContent), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
 
             // Writing back the list without the old entry but with the new one replaces the book
             // in place. The timestamp is refreshed to the current minute.
@@ -147,7 +147,7 @@ public class ImportNovelActivity extends BaseAc<ActivityImportNovelBinding> {
             NovelDetailActivity.sNovel = novelBean;
         }
 
-        ToastUtils.b(R.string.modify_success);
+        ToastUtils.showShort(R.string.modify_success);
         setResult(Activity.RESULT_OK);
         finish();
 
@@ -161,34 +161,34 @@ public class ImportNovelActivity extends BaseAc<ActivityImportNovelBinding> {
     private void addNovel() {
         //合格判断
         if (mNovelPic == null) {
-            ToastUtils.b(R.string.no_book_cover_hint);
+            ToastUtils.showShort(R.string.no_book_cover_hint);
             return;
         }
         // A name or content made only of whitespace counts as empty.
         if (mDataBinding.etNovelName.getText().toString().trim().equals("")) {
-            ToastUtils.b(R.string.no_book_name_hint);
+            ToastUtils.showShort(R.string.no_book_name_hint);
             return;
         }
         // This check must come before isExistName, because mNovelBeans holds a classify's books
         // only after one is chosen.
         if (sClassifyName == null) {
-            ToastUtils.b(R.string.no_classify_name_hint);
+            ToastUtils.showShort(R.string.no_classify_name_hint);
             return;
         }
         if (mDataBinding.etNovelContent.getText().toString().trim().equals("")) {
-            ToastUtils.b(R.string.no_book_content_hint);
+            ToastUtils.showShort(R.string.no_book_content_hint);
             return;
         }
         if (isExistName(EditTextUtils.getText(mDataBinding.etNovelName))) {
-            ToastUtils.b(R.string.name_exist_hint);
+            ToastUtils.showShort(R.string.name_exist_hint);
             return;
         }
         NovelBean novelBean = new NovelBean(mNovelPic, EditTextUtils.getText(mDataBinding.etNovelName), sClassifyName,
-            EditTextUtils.getText(mDataBinding.etNovelContent), DateFormatUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+            EditTextUtils.getText(mDataBinding.etNovelContent), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
 
         mNovelBeans.add(novelBean);
         SpUtils.getInstance().putString("novel" + sClassifyName, JsonUtils.toJson(mNovelBeans));
-        ToastUtils.b(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
         setResult(Activity.RESULT_OK);
         finish();
     }
@@ -199,14 +199,14 @@ public class ImportNovelActivity extends BaseAc<ActivityImportNovelBinding> {
         // In add mode a classify preset by the caller is shown and its books loaded, so duplicate
         // checks work without opening the picker.
         if (sAddNovelType) {//如果是添加页面
-            mDataBinding.includeTitle.tvTitle.setText(getString(R.string.add_novel));
+            mDataBinding.includeTop.tvTitle.setText(getString(R.string.add_novel));
             if (sClassifyName != null) {
                 Log.d("test", "sClassifyName: " + sClassifyName);
                 mDataBinding.tvNovelClassify.setText(sClassifyName);
                 getClassifyDetailData(sClassifyName);
             }
         } else { //编辑页面
-            mDataBinding.includeTitle.tvTitle.setText(R.string.edit_novel);
+            mDataBinding.includeTop.tvTitle.setText(R.string.edit_novel);
             mDataBinding.etNovelName.setText(sNovelBean.name);
             mDataBinding.etNovelContent.setText(sNovelBean.content);
             // sClassifyName starts as the book's own classify, so ModifyNovel2 can tell whether
@@ -264,11 +264,11 @@ public class ImportNovelActivity extends BaseAc<ActivityImportNovelBinding> {
     @Override
     public void initView() {
         getStartEvent5(mDataBinding.eventContainer);
-        mDataBinding.includeTitle.ivConfirm.setVisibility(View.GONE);
-        mDataBinding.includeTitle.tvConfirm.setVisibility(View.VISIBLE);
-        mDataBinding.includeTitle.tvConfirm.setText(getString(R.string.save));
-        mDataBinding.includeTitle.tvConfirm.setOnClickListener(this);
-        mDataBinding.includeTitle.ivBack.setOnClickListener(this);
+        mDataBinding.includeTop.ivConfirm.setVisibility(View.GONE);
+        mDataBinding.includeTop.tvConfirm.setVisibility(View.VISIBLE);
+        mDataBinding.includeTop.tvConfirm.setText(getString(R.string.save));
+        mDataBinding.includeTop.tvConfirm.setOnClickListener(this);
+        mDataBinding.includeTop.ivBack.setOnClickListener(this);
         // getClassifyDetailData and isExistName both rely on this list being non-null.
         mNovelBeans = new ArrayList<>();
         mDataBinding.ivNovelCover.setOnClickListener(this);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sgwjsw.reader.R;
 
-import gson.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import util.JsonUtils;
 import util.SpUtils;
@@ -58,7 +58,7 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
     @Override
     public void initData() {
         if (sNovel != null) {
-            mDataBinding.includeTitle.tvTitle.setText(sNovel.name);
+            mDataBinding.includeTop.tvTitle.setText(sNovel.name);
             mDataBinding.tvNovelContent.setText(sNovel.content);
         } else {
             Log.d("test", "initData: null");
@@ -68,12 +68,12 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
     @Override
     public void initView() {
         getStartEvent5(mDataBinding.eventContainer);
-        mDataBinding.includeTitle.tvConfirm.setVisibility(View.GONE);
-        mDataBinding.includeTitle.ivConfirm.setVisibility(View.VISIBLE);
-        mDataBinding.includeTitle.ivConfirm.setImageDrawable(getDrawable(R.drawable.icon_sc2));
-        mDataBinding.includeTitle.ivConfirm.setOnClickListener(this);
+        mDataBinding.includeTop.tvConfirm.setVisibility(View.GONE);
+        mDataBinding.includeTop.ivConfirm.setVisibility(View.VISIBLE);
+        mDataBinding.includeTop.ivConfirm.setImageDrawable(getDrawable(R.drawable.icon_sc2));
+        mDataBinding.includeTop.ivConfirm.setOnClickListener(this);
         mDataBinding.ivEdit.setOnClickListener(this);
-        mDataBinding.includeTitle.ivBack.setOnClickListener(this);
+        mDataBinding.includeTop.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
                     } else {
                         tipID = R.string.delete_failure;
                     }
-                    ToastUtils.b(tipID);
+                    ToastUtils.showShort(tipID);
                 }
             });
             mDeleteDialog.show();

@@ -69,9 +69,9 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
     public void initView() {
         getStartEvent5(mDataBinding.eventContainer);
         getStartEvent5(mDataBinding.eventContainer2);
-        mDataBinding.includeTitle.tvTitle.setText(getString(R.string.search_result));
-        mDataBinding.includeTitle.tvConfirm.setVisibility(View.GONE);
-        mDataBinding.includeTitle.ivBack.setOnClickListener(this);
+        mDataBinding.includeTop.tvTitle.setText(getString(R.string.search_result));
+        mDataBinding.includeTop.tvConfirm.setVisibility(View.GONE);
+        mDataBinding.includeTop.ivBack.setOnClickListener(this);
 
         mSearchAdapter = new IdiomDetailAdapter();
 

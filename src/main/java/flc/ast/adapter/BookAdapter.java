@@ -51,7 +51,7 @@ public class BookAdapter extends StkProviderMultiAdapter<BookBean> {
                 holder.getView(R.id.ivAddBook).setVisibility(View.GONE);
                 // Glide binds to the reused ImageView, so a new load replaces any earlier request
                 // for that view.
-                Glide.with(getContext()).load(bookBean.cover).into((ImageView) holder.getView(R.id.ivBookCover));
+                Glide.with(getContext()).load(bookBean.coverPath).into((ImageView) holder.getView(R.id.ivBookCover));
                 holder.setText(R.id.tvName, bookBean.name);
             }
         }

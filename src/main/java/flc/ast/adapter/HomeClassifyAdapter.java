@@ -35,14 +35,14 @@ public class HomeClassifyAdapter extends StkProviderMultiAdapter<ClassifyBean> {
         @Override
         public void convert(@NonNull BaseViewHolder holder, Object o) {
             ClassifyBean classifyBean = (ClassifyBean) o;
-            // bgResId must name an existing drawable. Context.getDrawable throws
+            // color must name an existing drawable. Context.getDrawable throws
             // Resources.NotFoundException otherwise.
-            holder.setImageDrawable(R.id.ivClassifyBg, getContext().getDrawable(classifyBean.bgResId));
+            holder.setImageDrawable(R.id.ivClassifyBg, getContext().getDrawable(classifyBean.color));
             holder.setText(R.id.tvClassifyName, classifyBean.name);
-            // A null picPath means the picture is bundled, and picResId must then be a valid
+            // A null picPath means the picture is bundled, and defaultIcon must then be a valid
             // drawable. Any other path is loaded through Glide.
             if (classifyBean.picPath == null) {
-                holder.setImageDrawable(R.id.ivClassifyPic, getContext().getDrawable(classifyBean.picResId));
+                holder.setImageDrawable(R.id.ivClassifyPic, getContext().getDrawable(classifyBean.defaultIcon));
             } else {
                 Glide.with(getContext()).load(classifyBean.picPath).into((ImageView) holder.getView(R.id.ivClassifyPic));
             }

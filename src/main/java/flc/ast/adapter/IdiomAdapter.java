@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sgwjsw.reader.R;
@@ -41,9 +41,9 @@ public class IdiomAdapter extends StkProviderMultiAdapter<String> {
             holder.setText(R.id.tvTitle, word);
             // Reset to the transparent colour on every bind because rows are recycled. Only the
             // matching word then gets the white background.
-            holder.setBackgroundColor(R.id.rlSelect, ContextCompat.getColor(l_2.a(), R.color.translate));
+            holder.setBackgroundColor(R.id.rlSelect, ContextCompat.getColor(Utils.getApp(), R.color.translate));
             if (selectedWord != null && selectedWord.equals(word)) {
-                holder.setBackgroundColor(R.id.rlSelect, ContextCompat.getColor(l_2.a(), com.kwad.sdk.R.color.white));
+                holder.setBackgroundColor(R.id.rlSelect, ContextCompat.getColor(Utils.getApp(), com.kwad.sdk.R.color.white));
             }
         }
     }

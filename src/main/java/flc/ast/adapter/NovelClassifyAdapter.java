@@ -40,10 +40,10 @@ public class NovelClassifyAdapter extends StkProviderMultiAdapter<ClassifyBean> 
         public void convert(@NonNull BaseViewHolder holder, Object o) {
             ClassifyBean classifyBean = (ClassifyBean) o;
             holder.setText(R.id.tvName, classifyBean.name);
-            // A null picPath means picResId must name an existing drawable, or getDrawable throws.
+            // A null picPath means defaultIcon must name an existing drawable, or getDrawable throws.
             // Other paths go through Glide.
             if (classifyBean.picPath == null) {
-                holder.setImageDrawable(R.id.ivNovelClassifyPic, getContext().getDrawable(classifyBean.picResId));
+                holder.setImageDrawable(R.id.ivNovelClassifyPic, getContext().getDrawable(classifyBean.defaultIcon));
             } else {
                 Glide.with(getContext()).load(classifyBean.picPath).into((ImageView) holder.getView(R.id.ivNovelClassifyPic));
             }

@@ -13,7 +13,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class SelectBgAdapter extends StkProviderMultiAdapter<ClassifyBean> {
     /**
-     * Static and shared. It holds the bgResId of the chosen background and is compared by resource
+     * Static and shared. It holds the color of the chosen background and is compared by resource
      * id. Until set it is 0.
      */
     public static int selectedBg;
@@ -42,11 +42,11 @@ public class SelectBgAdapter extends StkProviderMultiAdapter<ClassifyBean> {
             // Hidden on every bind first, so a recycled cell shows the selector only when its own
             // id matches.
             holder.getView(R.id.ivSelectPicSelector).setVisibility(View.GONE);
-            if (selectedBg == classifyBean.bgResId) {
+            if (selectedBg == classifyBean.color) {
                 holder.getView(R.id.ivSelectPicSelector).setVisibility(View.VISIBLE);
             }
-            // bgResId must name an existing drawable, or Context.getDrawable throws.
-            holder.setImageDrawable(R.id.ivSelectPicImage, getContext().getDrawable(classifyBean.bgResId));
+            // color must name an existing drawable, or Context.getDrawable throws.
+            holder.setImageDrawable(R.id.ivSelectPicImage, getContext().getDrawable(classifyBean.color));
         }
     }
 }

@@ -12,7 +12,7 @@ import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
- * Grid of novel backgrounds, each drawn from a ClassifyBean's bgResId.
+ * Grid of novel backgrounds, each drawn from a ClassifyBean's color.
  */
 public class SelectNovelBgAdapter extends StkProviderMultiAdapter<ClassifyBean> {
     public static final int defaultBgIndex = 0;
@@ -41,12 +41,12 @@ public class SelectNovelBgAdapter extends StkProviderMultiAdapter<ClassifyBean> 
             // Hidden on every bind first, because a recycled cell may still show the selector from
             // a previous item.
             holder.getView(R.id.ivSelectPicSelector).setVisibility(View.GONE);
-            if (defaultBgIndex == classifyBean.bgResId) {
+            if (defaultBgIndex == classifyBean.color) {
                 holder.getView(R.id.ivSelectPicSelector).setVisibility(View.VISIBLE);
             }
-            // bgResId must name an existing drawable, or Context.getDrawable throws
+            // color must name an existing drawable, or Context.getDrawable throws
             // Resources.NotFoundException.
-            holder.setImageDrawable(R.id.ivSelectPicImage, getContext().getDrawable(classifyBean.bgResId));
+            holder.setImageDrawable(R.id.ivSelectPicImage, getContext().getDrawable(classifyBean.color));
         }
     }
 }

@@ -19,31 +19,31 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
     public final IncludeTopBinding includeTop;
 
     @NonNull
-    public final ImageView ivNotData;
+    public final ImageView ivEmpty;
 
     @NonNull
-    public final RelativeLayout rlEvent1;
+    public final RelativeLayout event1Container;
 
     @NonNull
-    public final RelativeLayout rlEvent5;
+    public final RelativeLayout event5Container;
 
     @NonNull
-    public final RecyclerView rvCollectionList;
+    public final RecyclerView rvCollection;
 
     @NonNull
-    public final TextView tvNotData;
+    public final TextView tvEmptyHint;
 
     /**
-     * relativeLayout becomes rlEvent1 and relativeLayout2 becomes rlEvent5; swapping them at a
+     * relativeLayout becomes event1Container and relativeLayout2 event5Container; swapping them at a
      * call site swaps the two fields without any error.
      */
     public ActivityCollectionBinding(Object obj, View view, int i, IncludeTopBinding includeTopBinding, ImageView imageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RecyclerView recyclerView, TextView textView) {
         super(obj, view, i);
         this.includeTop = includeTopBinding;
-        this.ivNotData = imageView;
-        this.rlEvent1 = relativeLayout;
-        this.rlEvent5 = relativeLayout2;
-        this.rvCollectionList = recyclerView;
-        this.tvNotData = textView;
+        this.ivEmpty = imageView;
+        this.event1Container = relativeLayout;
+        this.event5Container = relativeLayout2;
+        this.rvCollection = recyclerView;
+        this.tvEmptyHint = textView;
     }
 }

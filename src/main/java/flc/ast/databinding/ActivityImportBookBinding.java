@@ -18,51 +18,51 @@ import io.github.xiaofeidev.round.RoundImageView;
 public abstract class ActivityImportBookBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText editText;
+    public final EditText etBookName;
 
     @NonNull
     public final IncludeTopBinding includeTop;
 
     @NonNull
-    public final ImageView imageViewD;
+    public final ImageView ivClassifyArrow;
 
     @NonNull
-    public final ImageView imageViewE;
+    public final ImageView ivSave;
 
     @NonNull
-    public final RelativeLayout relativeLayoutF;
+    public final RelativeLayout rlBookClassify;
 
     @NonNull
-    public final RelativeLayout relativeLayoutG;
+    public final RelativeLayout rlSelectFile;
 
     @NonNull
-    public final RelativeLayout relativeLayoutH;
+    public final RelativeLayout event5Container;
 
     @NonNull
-    public final RoundImageView roundImageView;
+    public final RoundImageView ivBookCover;
 
     @NonNull
-    public final TextView textViewI;
+    public final TextView tvClassifyName;
 
     @NonNull
-    public final TextView textViewJ;
+    public final TextView tvFileName;
 
     /**
-     * Fields are filled from fixed positions: imageViewD and imageViewE take imageView3 and
-     * imageView4, relativeLayoutG takes relativeLayout3, and textViewJ takes textView4. Reordering
+     * Fields are filled from fixed positions: ivClassifyArrow and ivSave take imageView3 and
+     * imageView4, rlSelectFile takes relativeLayout3, and tvFileName takes textView4. Reordering
      * the parameters changes which view each field holds.
      */
     public ActivityImportBookBinding(Object obj, View view, int i, EditText editText, IncludeTopBinding includeTopBinding, ImageView imageView, RoundImageView roundImageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView8) {
         super(obj, view, i);
-        this.editText = editText;
+        this.etBookName = editText;
         this.includeTop = includeTopBinding;
-        this.roundImageView = roundImageView;
-        this.imageViewD = imageView3;
-        this.imageViewE = imageView4;
-        this.relativeLayoutF = relativeLayout;
-        this.relativeLayoutG = relativeLayout3;
-        this.relativeLayoutH = relativeLayout4;
-        this.textViewI = textView;
-        this.textViewJ = textView4;
+        this.ivBookCover = roundImageView;
+        this.ivClassifyArrow = imageView3;
+        this.ivSave = imageView4;
+        this.rlBookClassify = relativeLayout;
+        this.rlSelectFile = relativeLayout3;
+        this.event5Container = relativeLayout4;
+        this.tvClassifyName = textView;
+        this.tvFileName = textView4;
     }
 }

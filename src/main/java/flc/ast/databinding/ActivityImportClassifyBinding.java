@@ -24,7 +24,9 @@ public abstract class ActivityImportClassifyBinding extends androidx.databinding
     @NonNull
     public final android.widget.RelativeLayout rLClassifyName;
     @NonNull
-    public final android.widget.TextView tvClassifyBg;
+    public final android.widget.RelativeLayout rlEvent5;
+    @NonNull
+    public final android.widget.TextView tvColorHint;
 
     /**
      * Parameter order is fixed and must match the order of the casts in
@@ -50,13 +52,14 @@ public abstract class ActivityImportClassifyBinding extends androidx.databinding
         this.etClassifyName = etClassifyName;
         this.includeTop = includeTop;
         // The field is spelled ivClassifyColor, while its parameter is ivClassifiyColor. The same
-        // holds for rLClassifyBg and tvClassifyBg.
+        // holds for rLClassifyBg; tvClassifiyBg is the colour hint.
         this.ivClassifyColor = ivClassifiyColor;
         this.ivClassifyCover = ivClassifyCover;
         this.ivSave = ivSave;
         this.rLClassifyBg = rLClassifiyBg;
-        this.rLClassifyName = rlEvent5;
-        this.tvClassifyBg = tvClassifiyBg;
+        this.rLClassifyName = rLClassifyName;
+        this.rlEvent5 = rlEvent5;
+        this.tvColorHint = tvClassifiyBg;
     }
 
 }

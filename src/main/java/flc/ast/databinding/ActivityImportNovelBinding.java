@@ -5,25 +5,25 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Binding for the import-novel layout. Field names differ from the layout ids they come from.
+ * Binding for the import-novel layout. Field names are the ones its screen uses.
  */
 public abstract class ActivityImportNovelBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.EditText novelContentEdit;
+    public final android.widget.EditText etNovelContent;
     @NonNull
-    public final android.widget.EditText novelNameEdit;
+    public final android.widget.EditText etNovelName;
     @NonNull
     public final flc.ast.databinding.IncludeTopBinding includeTop;
     @NonNull
-    public final android.widget.ImageView classifyButton;
+    public final android.widget.ImageView ivClassifyArrow;
     @NonNull
-    public final io.github.xiaofeidev.round.RoundImageView novelCover;
+    public final io.github.xiaofeidev.round.RoundImageView ivNovelCover;
     @NonNull
-    public final android.widget.RelativeLayout classifyLayout;
+    public final android.widget.RelativeLayout rLNovelClassifiy;
     @NonNull
-    public final android.widget.RelativeLayout event5Layout;
+    public final android.widget.RelativeLayout eventContainer;
     @NonNull
-    public final android.widget.TextView classifyNameText;
+    public final android.widget.TextView tvNovelClassify;
 
     /**
      * Parameter order must match the casts in ActivityImportNovelBindingImpl.
@@ -44,17 +44,15 @@ public abstract class ActivityImportNovelBinding extends androidx.databinding.Vi
         , android.widget.TextView tvSelectHint
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // etNovelContent is kept as novelContentEdit, and etNovelName as novelNameEdit.
-        this.novelContentEdit = etNovelContent;
-        this.novelNameEdit = etNovelName;
+        this.etNovelContent = etNovelContent;
+        this.etNovelName = etNovelName;
         this.includeTop = includeTop;
-        // ivClassifiyBn becomes classifyButton, and rLNovelClassifiy becomes classifyLayout.
-        this.classifyButton = ivClassifiyBn;
-        this.novelCover = ivNovelCover;
-        this.classifyLayout = rLNovelClassifiy;
-        // rlEvent5 becomes event5Layout, and tvClassifiyName becomes classifyNameText.
-        this.event5Layout = rlEvent5;
-        this.classifyNameText = tvClassifiyName;
+        // ivClassifiyBn is the classify row's arrow.
+        this.ivClassifyArrow = ivClassifiyBn;
+        this.ivNovelCover = ivNovelCover;
+        this.rLNovelClassifiy = rLNovelClassifiy;
+        this.eventContainer = rlEvent5;
+        this.tvNovelClassify = tvClassifiyName;
     }
 
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Binding for the novel-detail layout. Its fields are renamed from the layout ids.
+ * Binding for the novel-detail layout. Its fields are named as its screen uses them.
  */
 public abstract class ActivityNovelDetailBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final flc.ast.databinding.IncludeTopBinding includeTop;
     @NonNull
-    public final android.widget.ImageView editButton;
+    public final android.widget.ImageView ivEdit;
     @NonNull
-    public final android.widget.RelativeLayout event5Layout;
+    public final android.widget.RelativeLayout eventContainer;
     @NonNull
-    public final android.widget.TextView contentText;
+    public final android.widget.TextView tvNovelContent;
 
     /**
      * Parameter order must match the casts in ActivityNovelDetailBindingImpl.
@@ -28,10 +28,9 @@ public abstract class ActivityNovelDetailBinding extends androidx.databinding.Vi
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeTop = includeTop;
-        // ivEdit is kept as editButton, rlEvent5 as event5Layout, and tvContent as contentText.
-        this.editButton = ivEdit;
-        this.event5Layout = rlEvent5;
-        this.contentText = tvContent;
+        this.ivEdit = ivEdit;
+        this.eventContainer = rlEvent5;
+        this.tvNovelContent = tvContent;
     }
 
 }

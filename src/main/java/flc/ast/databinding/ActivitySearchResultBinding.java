@@ -5,21 +5,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Binding for the search-result layout. Its fields are renamed from the layout ids.
+ * Binding for the search-result layout. Its fields are named as its screen uses them.
  */
 public abstract class ActivitySearchResultBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final flc.ast.databinding.IncludeTopBinding includeTop;
     @NonNull
-    public final android.widget.LinearLayout notDataLayout;
+    public final android.widget.LinearLayout emptyView;
     @NonNull
-    public final android.widget.RelativeLayout event1Layout;
+    public final android.widget.RelativeLayout eventContainer2;
     @NonNull
-    public final android.widget.RelativeLayout event5Layout;
+    public final android.widget.RelativeLayout eventContainer;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView collectionList;
+    public final androidx.recyclerview.widget.RecyclerView rvSearchResult;
     @NonNull
-    public final android.widget.TextView notMoreText;
+    public final android.widget.TextView resultHeader;
 
     /**
      * Parameter order must match the casts in ActivitySearchResultBindingImpl.
@@ -34,13 +34,11 @@ public abstract class ActivitySearchResultBinding extends androidx.databinding.V
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeTop = includeTop;
-        // llNotData is kept as notDataLayout, and rvCollectionList as collectionList.
-        this.notDataLayout = llNotData;
-        this.event1Layout = rlEvent1;
-        this.event5Layout = rlEvent5;
-        this.collectionList = rvCollectionList;
-        // tvNotMore is kept as notMoreText.
-        this.notMoreText = tvNotMore;
+        this.emptyView = llNotData;
+        this.eventContainer2 = rlEvent1;
+        this.eventContainer = rlEvent5;
+        this.rvSearchResult = rvCollectionList;
+        this.resultHeader = tvNotMore;
     }
 
 }

@@ -12,22 +12,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncludeTopBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView confirmIcon;
+    public final ImageView ivConfirm;
     @NonNull
-    public final TextView confirmText;
+    public final TextView tvConfirm;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
      * backIcon comes from slot 1, confirmIcon from 4, confirmText from 3 and titleText from 2.
      */
     public IncludeTopBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, ImageView confirmIcon, TextView confirmText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIcon = backIcon;
-        this.confirmIcon = confirmIcon;
-        this.confirmText = confirmText;
-        this.titleText = titleText;
+        this.ivBack = backIcon;
+        this.ivConfirm = confirmIcon;
+        this.tvConfirm = confirmText;
+        this.tvTitle = titleText;
     }
 }

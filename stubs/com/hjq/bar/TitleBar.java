@@ -1,0 +1,40 @@
+/*
+ * Stand-in for com.hjq.bar.TitleBar (not served): a title row with a back button on its left and the
+ * screen's title in its middle.
+ */
+package com.hjq.bar;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class TitleBar extends FrameLayout {
+    private final TextView mBackView;
+    private final TextView mTitleView;
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mBackView = new TextView(context);
+        mBackView.setText("<");
+        mBackView.setTextSize(20);
+        mBackView.setTextColor(Color.WHITE);
+        mBackView.setGravity(Gravity.CENTER);
+        addView(mBackView, new LayoutParams((int) (48 * getResources().getDisplayMetrics().density),
+                LayoutParams.MATCH_PARENT, Gravity.START));
+        mTitleView = new TextView(context);
+        mTitleView.setTextColor(Color.WHITE);
+        mTitleView.setTextSize(18);
+        addView(mTitleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    public TextView getBackView() {
+        return mBackView;
+    }
+
+    public TextView getTitleView() {
+        return mTitleView;
+    }
+}
