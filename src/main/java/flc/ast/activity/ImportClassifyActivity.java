@@ -203,6 +203,7 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
             // Resets the color state shared with BackgroundActivity so a new classify starts with
             // no color selected.
             BackgroundActivity.sColor = -1;
+            sClassifyColor = -1;
             sColorPos = -1;
             updateClassifyColor();
         } else {
