@@ -5,25 +5,26 @@ import static flc.ast.TestSupport.back;
 import static flc.ast.TestSupport.click;
 import static flc.ast.TestSupport.clickItem;
 import static flc.ast.TestSupport.open;
+import static flc.ast.TestSupport.pickPicture;
 import static flc.ast.TestSupport.start;
 import static flc.ast.TestSupport.store;
 import static flc.ast.TestSupport.stored;
 import static flc.ast.TestSupport.string;
+import static flc.ast.TestSupport.text;
 import static flc.ast.TestSupport.toast;
+import static flc.ast.TestSupport.type;
 import static flc.ast.TestSupport.clickInDialog;
 import static flc.ast.TestSupport.itemView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.os.Environment;
 import android.os.Process;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.stark.novelreader.read.ReadActivity;
 
@@ -58,7 +59,6 @@ import flc.ast.activity.HistoryActivity;
 import flc.ast.activity.ImportBookActivity;
 import flc.ast.activity.ImportClassifyActivity;
 import flc.ast.activity.SelectFileActivity;
-import flc.ast.activity.SelectPicActivity;
 
 /** The book jobs, each through the screens as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,10 +73,6 @@ public class BookJobsTest {
         mMedia = TestSupport.MediaStoreProvider.install();
     }
 
-    private static void type(android.app.Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     /** J2: a classify gets a cover, a name and a background, in that order of hints, and a unique name. */
     @Test
     public void addClassify() {
@@ -87,10 +83,7 @@ public class BookJobsTest {
 
         click(add, R.id.ivSave);
         assertEquals(string(R.string.no_classify_cover_hint), toast());
-        click(add, R.id.ivClassifyCover);
-        SelectPicActivity pictures = open(add);
-        clickItem(pictures.findViewById(R.id.rvList), 0);
-        back(pictures);
+        pickPicture(add, R.id.ivClassifyCover);
         click(add, R.id.ivSave);
         assertEquals(string(R.string.no_classify_name_hint), toast());
         type(add, R.id.etClassifyName, " 小说 ");
@@ -124,10 +117,7 @@ public class BookJobsTest {
         ImportClassifyActivity.sAddType = true;
         ImportClassifyActivity.sIsHome = true;
         ImportClassifyActivity add = start(ImportClassifyActivity.class);
-        click(add, R.id.ivClassifyCover);
-        SelectPicActivity pictures = open(add);
-        clickItem(pictures.findViewById(R.id.rvList), 0);
-        back(pictures);
+        pickPicture(add, R.id.ivClassifyCover);
         type(add, R.id.etClassifyName, "小说");
         click(add, R.id.rLClassifiyBg);
         BackgroundActivity backgrounds = open(add);
@@ -173,7 +163,7 @@ public class BookJobsTest {
         assertEquals(string(R.string.modify_success), toast());
         back(edit);
 
-        assertEquals("古代史", ((TextView) list.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("古代史", text(list, R.id.tvTitle));
         List<ClassifyBean> classifies = stored("classify", CLASSIFIES);
         assertEquals(Arrays.asList("科幻", "古代史"), Arrays.asList(classifies.get(0).name, classifies.get(1).name));
         assertEquals(R.drawable.kp_5, classifies.get(1).color);
@@ -237,17 +227,14 @@ public class BookJobsTest {
 
         click(add, R.id.ivSave);
         assertEquals(string(R.string.no_book_cover_hint), toast());
-        click(add, R.id.ivBookCover);
-        SelectPicActivity pictures = open(add);
-        clickItem(pictures.findViewById(R.id.rvList), 0);
-        back(pictures);
+        pickPicture(add, R.id.ivBookCover);
         click(add, R.id.ivSave);
         assertEquals(string(R.string.no_file_hint), toast());
         click(add, R.id.rLSelectFile);
         SelectFileActivity files = open(add);
         clickItem(files.findViewById(R.id.recyclerView), 0);
         back(files);
-        assertEquals("长安.txt", ((TextView) add.findViewById(R.id.tvFileName)).getText().toString());
+        assertEquals("长安.txt", text(add, R.id.tvFileName));
         click(add, R.id.ivSave);
         assertEquals(string(R.string.no_book_name_hint), toast());
         type(add, R.id.etBookName, "史记");
@@ -277,14 +264,14 @@ public class BookJobsTest {
         ClassifyBookListActivity list = openClassify(0);
         RecyclerView grid = list.findViewById(R.id.rvList);
         assertEquals(3, grid.getAdapter().getItemCount());
-        assertEquals("汉书", ((TextView) itemView(grid, 0).findViewById(R.id.tvName)).getText().toString());
-        assertEquals("史记", ((TextView) itemView(grid, 1).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("汉书", text(itemView(grid, 0), R.id.tvName));
+        assertEquals("史记", text(itemView(grid, 1), R.id.tvName));
         assertEquals(View.VISIBLE, itemView(grid, 2).findViewById(R.id.ivAddBook).getVisibility());
         assertEquals(View.GONE, itemView(grid, 2).findViewById(R.id.llBook).getVisibility());
 
         ClassifyBookListActivity empty = openClassify(1);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.llNotData).getVisibility());
-        assertEquals(string(R.string.add_book), ((TextView) empty.findViewById(R.id.tvAddBook)).getText().toString());
+        assertEquals(string(R.string.add_book), text(empty, R.id.tvAddBook));
     }
 
     /** J7: reading a book opens the reader on its text and puts it in history once. */
@@ -328,7 +315,7 @@ public class BookJobsTest {
         assertEquals(string(R.string.modify_success), toast());
         back(edit);
 
-        assertEquals("后汉书", ((TextView) itemView(grid, 0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("后汉书", text(itemView(grid, 0), R.id.tvName));
         assertEquals(Arrays.asList("史记", "后汉书"), names(stored("历史", BOOKS)));
     }
 
@@ -377,7 +364,7 @@ public class BookJobsTest {
         click(home, R.id.tvHistory);
         HistoryActivity history = open(home);
         RecyclerView grid = history.findViewById(R.id.rvHistoryList);
-        assertEquals("汉书", ((TextView) itemView(grid, 0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("汉书", text(itemView(grid, 0), R.id.tvName));
         assertEquals(2, grid.getAdapter().getItemCount());
         click(history, R.id.tvConfirm);
         clickInDialog(R.id.ivConfirm);

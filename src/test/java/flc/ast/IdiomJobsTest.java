@@ -9,6 +9,7 @@ import static flc.ast.TestSupport.start;
 import static flc.ast.TestSupport.store;
 import static flc.ast.TestSupport.stored;
 import static flc.ast.TestSupport.string;
+import static flc.ast.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,10 +62,6 @@ public class IdiomJobsTest {
             titles.add(((TextView) itemView(list, i).findViewById(R.id.tvTitle)).getText().toString());
         }
         return titles;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static int icon(Activity screen) {

@@ -7,18 +7,19 @@ import static flc.ast.TestSupport.clickInDialog;
 import static flc.ast.TestSupport.clickItem;
 import static flc.ast.TestSupport.itemView;
 import static flc.ast.TestSupport.open;
+import static flc.ast.TestSupport.pickPicture;
 import static flc.ast.TestSupport.start;
 import static flc.ast.TestSupport.store;
 import static flc.ast.TestSupport.stored;
 import static flc.ast.TestSupport.string;
+import static flc.ast.TestSupport.text;
 import static flc.ast.TestSupport.toast;
+import static flc.ast.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +44,6 @@ import flc.ast.activity.ClassifyBookListActivity;
 import flc.ast.activity.ImportClassifyActivity;
 import flc.ast.activity.ImportNovelActivity;
 import flc.ast.activity.NovelDetailActivity;
-import flc.ast.activity.SelectPicActivity;
 
 /** The novel jobs, each through the screens as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,25 +58,10 @@ public class NovelJobsTest {
         mMedia = TestSupport.MediaStoreProvider.install();
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static HomeActivity novelTab() {
         HomeActivity home = start(HomeActivity.class);
         click(home, R.id.tvTabNovel);
         return home;
-    }
-
-    private static void pickPicture(Activity screen, int coverId) {
-        click(screen, coverId);
-        SelectPicActivity pictures = open(screen);
-        clickItem(pictures.findViewById(R.id.rvList), 0);
-        back(pictures);
     }
 
     private static List<String> names(List<NovelBean> novels) {
@@ -135,7 +120,7 @@ public class NovelJobsTest {
         type(edit, R.id.etClassifyName, "爱情");
         click(edit, R.id.ivSave);
         back(edit);
-        assertEquals("爱情", text(list.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("爱情", text(list, R.id.tvTitle));
 
         click(list, R.id.ivConfirm);
         ImportClassifyActivity again = open(list);
@@ -166,7 +151,7 @@ public class NovelJobsTest {
         assertEquals(string(R.string.no_classify_name_hint), toast());
         click(add, R.id.rLNovelClassifiy);
         BookClassifyActivity classifies = open(add);
-        assertEquals(string(R.string.novel_classify), text(classifies.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals(string(R.string.novel_classify), text(classifies, R.id.tvTitle));
         clickItem(classifies.findViewById(R.id.rvList), 0);
         click(classifies, R.id.tvConfirm);
         back(classifies);
@@ -205,8 +190,8 @@ public class NovelJobsTest {
         clickItem(rows, 1);
         NovelDetailActivity detail = open(list);
 
-        assertEquals("江湖", text(detail.getWindow().getDecorView(), R.id.tvTitle));
-        assertEquals("刀光剑影", text(detail.getWindow().getDecorView(), R.id.tvContent));
+        assertEquals("江湖", text(detail, R.id.tvTitle));
+        assertEquals("刀光剑影", text(detail, R.id.tvContent));
     }
 
     /** J12: editing a novel into another classify moves it there; the detail screen shows the edit. */
@@ -232,8 +217,8 @@ public class NovelJobsTest {
         click(edit, R.id.tvConfirm);
         back(edit);
 
-        assertEquals("江湖夜雨", text(detail.getWindow().getDecorView(), R.id.tvTitle));
-        assertEquals("十年灯", text(detail.getWindow().getDecorView(), R.id.tvContent));
+        assertEquals("江湖夜雨", text(detail, R.id.tvTitle));
+        assertEquals("十年灯", text(detail, R.id.tvContent));
         assertEquals(List.of("侠客"), names(stored("novel武侠", NOVELS)));
         assertEquals(List.of("红楼", "江湖夜雨"), names(stored("novel言情", NOVELS)));
     }

@@ -129,6 +129,26 @@ final class TestSupport {
         idle();
     }
 
+    static void type(Activity screen, int id, String text) {
+        ((android.widget.EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** Picks the media store's first picture through the picker that tapping coverId opens. */
+    static void pickPicture(Activity screen, int coverId) {
+        click(screen, coverId);
+        Activity pictures = open(screen);
+        clickItem(pictures.findViewById(com.sgwjsw.reader.R.id.rvList), 0);
+        back(pictures);
+    }
+
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
