@@ -17,13 +17,9 @@ public final class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
-                                                        boolean attachToParent, Class<T> type) {
-        View root = inflater.inflate(layoutId, parent, attachToParent);
-        if (attachToParent) {
-            root = parent.getChildAt(parent.getChildCount() - 1);
-        }
-        return type.cast(create(type.getName() + "Impl", root));
+    /** Inflates layoutId (laid out for parent, not added to it) into its binding of type. */
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, Class<T> type) {
+        return type.cast(create(type.getName() + "Impl", inflater.inflate(layoutId, parent, false)));
     }
 
     /** The binding type that owner (e.g. an activity extending BaseAc<XxxBinding>) declares. */

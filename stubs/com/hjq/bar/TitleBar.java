@@ -1,6 +1,5 @@
 /*
- * Stand-in for com.hjq.bar.TitleBar (not served): a title row with a back button on its left and the
- * screen's title in its middle.
+ * Stand-in for com.hjq.bar.TitleBar (not served): a title row with a back button on its left.
  */
 package com.hjq.bar;
 
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 public class TitleBar extends FrameLayout {
     private final TextView mBackView;
-    private final TextView mTitleView;
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,17 +22,9 @@ public class TitleBar extends FrameLayout {
         mBackView.setGravity(Gravity.CENTER);
         addView(mBackView, new LayoutParams((int) (48 * getResources().getDisplayMetrics().density),
                 LayoutParams.MATCH_PARENT, Gravity.START));
-        mTitleView = new TextView(context);
-        mTitleView.setTextColor(Color.WHITE);
-        mTitleView.setTextSize(18);
-        addView(mTitleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public TextView getBackView() {
         return mBackView;
-    }
-
-    public TextView getTitleView() {
-        return mTitleView;
     }
 }

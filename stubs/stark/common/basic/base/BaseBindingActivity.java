@@ -29,7 +29,7 @@ public abstract class BaseBindingActivity<VDB extends ViewDataBinding> extends A
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        mDataBinding = DataBindingUtil.inflate(getLayoutInflater(), onCreate(), null, false, DataBindingUtil.typeOf(getClass()));
+        mDataBinding = DataBindingUtil.inflate(getLayoutInflater(), onCreate(), null, DataBindingUtil.typeOf(getClass()));
         mDataBinding.setLifecycleOwner(this);
         setContentView(mDataBinding.getRoot());
         initView();

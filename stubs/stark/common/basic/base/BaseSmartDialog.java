@@ -36,7 +36,7 @@ public abstract class BaseSmartDialog<VDB extends ViewDataBinding> extends Dialo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mDataBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false, DataBindingUtil.typeOf(getClass()));
+        mDataBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, DataBindingUtil.typeOf(getClass()));
         setContentView(mDataBinding.getRoot());
         Window window = getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));

@@ -37,7 +37,7 @@ public class IdiomFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_idiom, container, false, FragmentIdiomBinding.class);
+        mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_idiom, container, FragmentIdiomBinding.class);
         List<String> labels = Arrays.asList(getResources().getStringArray(R.array.idiom_labels));
         mLabelAdapter = new IdiomAdapter();
         mDataBinding.idiomLabelList.setLayoutManager(new LinearLayoutManager(getContext()));

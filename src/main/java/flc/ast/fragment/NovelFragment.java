@@ -40,7 +40,7 @@ public class NovelFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_novel, container, false, FragmentCreateNovelBinding.class);
+        mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_novel, container, FragmentCreateNovelBinding.class);
         mClassifyAdapter = new NovelClassifyAdapter();
         mDataBinding.classifyList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.classifyList.setAdapter(mClassifyAdapter);
