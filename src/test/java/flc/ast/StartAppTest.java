@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,11 +24,11 @@ import com.sgwjsw.reader.R;
 public class StartAppTest {
 
     @Test
-    public void launcherShowsTheThreePartsOneAtATime() {
+    public void launcherShowsTheThreePartsOneAtATime() throws ClassNotFoundException {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.sgwjsw.reader");
-        HomeActivity home = (HomeActivity) Robolectric.buildActivity(launch.getComponent().getClassName().equals(HomeActivity.class.getName())
-                ? HomeActivity.class : null, launch).setup().get();
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity home = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Books part:\n" + texts(home.getWindow().getDecorView()));
         assertEquals(View.VISIBLE, home.findViewById(R.id.llBook).getVisibility());
