@@ -130,6 +130,12 @@ public class BookJobsTest {
         assertEquals(1, TestSupport.<List<ClassifyBean>>stored("classify", CLASSIFIES).size());
     }
 
+    /** Two book classifies: 历史, 科幻. */
+    private static void storeClassifies() {
+        store("classify", List.of(new ClassifyBean(0, R.drawable.kp_1, "历史", R.drawable.kpp_1),
+                new ClassifyBean(1, R.drawable.kp_2, "科幻", R.drawable.kpp_1)));
+    }
+
     private ClassifyBookListActivity openClassify(int position) {
         HomeActivity home = start(HomeActivity.class);
         clickItem(home.findViewById(R.id.rvClassify), position);
@@ -147,8 +153,7 @@ public class BookJobsTest {
     /** J3: renaming a classify and giving it a new background (it moves to the end of the list). */
     @Test
     public void editClassify() {
-        store("classify", List.of(new ClassifyBean(0, R.drawable.kp_1, "历史", R.drawable.kpp_1),
-                new ClassifyBean(1, R.drawable.kp_2, "科幻", R.drawable.kpp_1)));
+        storeClassifies();
         ClassifyBookListActivity list = openClassify(0);
         click(list, R.id.ivConfirm);
         ImportClassifyActivity edit = open(list);
@@ -173,8 +178,7 @@ public class BookJobsTest {
     /** J3: a rename to another classify's name is refused. */
     @Test
     public void editClassifyRefusesAnotherClassifysName() {
-        store("classify", List.of(new ClassifyBean(0, R.drawable.kp_1, "历史", R.drawable.kpp_1),
-                new ClassifyBean(1, R.drawable.kp_2, "科幻", R.drawable.kpp_1)));
+        storeClassifies();
         ClassifyBookListActivity list = openClassify(0);
         click(list, R.id.ivConfirm);
         ImportClassifyActivity edit = open(list);
@@ -189,8 +193,7 @@ public class BookJobsTest {
     /** J4: deleting a classify after the confirm dialog empties its books and closes its list. */
     @Test
     public void deleteClassifyWithItsBooks() {
-        store("classify", List.of(new ClassifyBean(0, R.drawable.kp_1, "历史", R.drawable.kpp_1),
-                new ClassifyBean(1, R.drawable.kp_2, "科幻", R.drawable.kpp_1)));
+        storeClassifies();
         store("科幻", books("科幻", "三体", "沙丘"));
         ClassifyBookListActivity list = openClassify(1);
         click(list, R.id.ivConfirm);
@@ -217,8 +220,7 @@ public class BookJobsTest {
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), "com.sgwjsw.reader", AppOpsManager.MODE_ALLOWED);
-        store("classify", List.of(new ClassifyBean(0, R.drawable.kp_1, "历史", R.drawable.kpp_1),
-                new ClassifyBean(1, R.drawable.kp_2, "科幻", R.drawable.kpp_1)));
+        storeClassifies();
         store("历史", books("历史", "史记"));
         ImportBookActivity.sOnlyAdd = false;
         ClassifyBookListActivity list = openClassify(0);
@@ -258,8 +260,7 @@ public class BookJobsTest {
     /** J6: a classify's books, newest first, with the "add" tile last; a classify without books shows its empty state. */
     @Test
     public void classifyBookList() {
-        store("classify", List.of(new ClassifyBean(0, R.drawable.kp_1, "历史", R.drawable.kpp_1),
-                new ClassifyBean(1, R.drawable.kp_2, "科幻", R.drawable.kpp_1)));
+        storeClassifies();
         store("历史", books("历史", "史记", "汉书"));
         ClassifyBookListActivity list = openClassify(0);
         RecyclerView grid = list.findViewById(R.id.rvList);
@@ -279,7 +280,7 @@ public class BookJobsTest {
     public void readBook() throws IOException {
         File txt = new File(RuntimeEnvironment.getApplication().getFilesDir(), "史记.txt");
         Files.write(txt.toPath(), "太史公曰".getBytes(StandardCharsets.UTF_8));
-        store("classify", List.of(new ClassifyBean(0, R.drawable.kp_1, "历史", R.drawable.kpp_1)));
+        storeClassifies();
         store("历史", List.of(new BookBean("史记", "历史", txt.getPath(), null), new BookBean("汉书", "历史", "/none.txt", null)));
         ClassifyBookListActivity list = openClassify(0);
         clickItem(list.findViewById(R.id.rvList), 1);
@@ -297,7 +298,7 @@ public class BookJobsTest {
     /** J8: a long press on a book opens its edit dialog; "edit info" renames it, the list follows. */
     @Test
     public void editBookFromItsDialog() {
-        store("classify", List.of(new ClassifyBean(0, R.drawable.kp_1, "历史", R.drawable.kpp_1)));
+        storeClassifies();
         store("历史", books("历史", "史记", "汉书"));
         ClassifyBookListActivity list = openClassify(0);
         RecyclerView grid = list.findViewById(R.id.rvList);
@@ -330,7 +331,7 @@ public class BookJobsTest {
     /** J8: "delete" in the dialog asks, then removes that book from its classify and the list. */
     @Test
     public void deleteBookFromItsDialog() {
-        store("classify", List.of(new ClassifyBean(0, R.drawable.kp_1, "历史", R.drawable.kpp_1)));
+        storeClassifies();
         store("历史", books("历史", "史记", "汉书"));
         ClassifyBookListActivity list = openClassify(0);
         RecyclerView grid = list.findViewById(R.id.rvList);
