@@ -175,10 +175,11 @@ public class BookJobsTest {
         assertEquals(R.drawable.kpp_1, classifies.get(1).defaultIcon);
     }
 
-    /** J3: a rename to another classify's name is refused. */
+    /** J3: a rename to another classify's name is refused and changes nothing. */
     @Test
     public void editClassifyRefusesAnotherClassifysName() {
         storeClassifies();
+        store("历史", books("历史", "史记"));
         ClassifyBookListActivity list = openClassify(0);
         click(list, R.id.ivConfirm);
         ImportClassifyActivity edit = open(list);
@@ -187,6 +188,9 @@ public class BookJobsTest {
 
         assertEquals(string(R.string.classify_both), toast());
         assertFalse(edit.isFinishing());
+        assertEquals(List.of("史记"), names(stored("历史", BOOKS)));
+        type(edit, R.id.etClassifyName, "历史");
+        click(edit, R.id.ivSave);
         assertEquals(2, TestSupport.<List<ClassifyBean>>stored("classify", CLASSIFIES).size());
     }
 
@@ -295,11 +299,14 @@ public class BookJobsTest {
         assertEquals(2, history.size());
     }
 
-    /** J8: a long press on a book opens its edit dialog; "edit info" renames it, the list follows. */
+    /** J8: a long press on a book opens its edit dialog; "edit info" renames it and moves it, also after "add book". */
     @Test
     public void editBookFromItsDialog() {
         storeClassifies();
         store("历史", books("历史", "史记", "汉书"));
+        ClassifyBookListActivity empty = openClassify(1);
+        click(empty, R.id.tvAddBook);
+        open(empty).finish();
         ClassifyBookListActivity list = openClassify(0);
         RecyclerView grid = list.findViewById(R.id.rvList);
         itemView(grid, 2).performLongClick();
@@ -312,12 +319,17 @@ public class BookJobsTest {
         click(edit, R.id.ivSave);
         assertEquals(string(R.string.name_exist_hint), toast());
         type(edit, R.id.etBookName, "后汉书");
+        click(edit, R.id.rLBookClassifiy);
+        BookClassifyActivity classifies = open(edit);
+        clickItem(classifies.findViewById(R.id.rvList), 1);
+        click(classifies, R.id.tvConfirm);
+        back(classifies);
         click(edit, R.id.ivSave);
-        assertEquals(string(R.string.modify_success), toast());
         back(edit);
 
-        assertEquals("后汉书", text(itemView(grid, 0), R.id.tvName));
-        assertEquals(Arrays.asList("史记", "后汉书"), names(stored("历史", BOOKS)));
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals(List.of("史记"), names(stored("历史", BOOKS)));
+        assertEquals(List.of("后汉书"), names(stored("科幻", BOOKS)));
     }
 
     private static List<String> names(List<BookBean> books) {

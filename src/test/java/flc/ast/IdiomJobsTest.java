@@ -125,13 +125,14 @@ public class IdiomJobsTest {
         assertEquals(R.drawable.icon_qxsc, icon(again));
     }
 
-    /** J14: the collection lists the collected idioms, opens one, and clears them after the confirm dialog. */
+    /** J14: the collection (its top bar without a picture) lists the collected idioms, opens one, and clears them after the confirm dialog. */
     @Test
     public void collection() {
         store("collection", List.of(new CollectionItem(13), new CollectionItem(2)));
         HomeActivity home = idiomTab();
         click(home, R.id.tvMyCollection);
         IdiomCollectionActivity collection = open(home);
+        assertEquals(View.GONE, collection.findViewById(R.id.ivConfirm).getVisibility());
         RecyclerView list = collection.findViewById(R.id.rvCollectionList);
         assertEquals(List.of("心旷神怡", "马到成功"), titles(list));
         clickItem(list, 1);

@@ -194,13 +194,20 @@ public class NovelJobsTest {
         assertEquals("刀光剑影", text(detail, R.id.tvContent));
     }
 
-    /** J12: editing a novel into another classify moves it there; the detail screen shows the edit. */
+    /** J12: editing a novel into another classify moves it there, also after "add"; the detail screen shows the edit. */
     @Test
     public void editNovelMovesItToAnotherClassify() {
         seed();
+        HomeActivity home = novelTab();
+        clickItem(home.findViewById(R.id.rvClassifyList), 1);
+        ClassifyBookListActivity empty = open(home);
+        click(empty, R.id.tvAddBook);
+        open(empty).finish();
         store("novel言情", List.of(new NovelBean(null, "红楼", "言情", "满纸荒唐言", "2026-01-03 10:00")));
-        NovelDetailActivity.sNovel = TestSupport.<List<NovelBean>>stored("novel武侠", NOVELS).get(0);
-        NovelDetailActivity detail = start(NovelDetailActivity.class);
+        clickItem(home.findViewById(R.id.rvClassifyList), 0);
+        ClassifyBookListActivity list = open(home);
+        clickItem(list.findViewById(R.id.rvList), 1);
+        NovelDetailActivity detail = open(list);
         click(detail, R.id.ivEdit);
         ImportNovelActivity edit = open(detail);
         assertEquals("刀光剑影", ((EditText) edit.findViewById(R.id.etNovelContent)).getText().toString());

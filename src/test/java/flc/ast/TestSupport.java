@@ -149,8 +149,11 @@ final class TestSupport {
         back(pictures);
     }
 
+    /** A tap as a user makes it: a disabled view takes none. */
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        View view = activity.findViewById(id);
+        org.junit.Assert.assertTrue("disabled", view.isEnabled());
+        view.performClick();
         idle();
     }
 

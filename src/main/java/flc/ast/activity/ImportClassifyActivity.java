@@ -53,8 +53,6 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
         Log.d("test", "old: " + oldName + " new " + mDataBinding.etClassifyName.getText().toString().trim());
         //改名
         if (!mDataBinding.etClassifyName.getText().toString().trim().equals(oldName)) {
-            //1.本地的收藏的书名先删除
-            deleteClassifyBooks();
             for (ClassifyBean classifyBeanitem : mClassifyBeans) {
                 Log.d("test", "存在: " + classifyBeanitem.name);
                 if (classifyBeanitem.name.equals(mDataBinding.etClassifyName.getText().toString().trim())) {
@@ -62,6 +60,8 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
                     return;
                 }
             }
+            //1.本地的收藏的书名先删除
+            deleteClassifyBooks();
 
             // With no new cover picked, the renamed entry keeps the old built-in icon.
             ClassifyBean classifyBeanNew = mClassifyPic==null?new ClassifyBean(sColorPos,sClassifyColor, EditTextUtils.getTrimmedText(mDataBinding.etClassifyName), sClassifyBean.defaultIcon)

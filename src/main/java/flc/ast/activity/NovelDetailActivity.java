@@ -104,6 +104,7 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
         if (id == R.id.ivEdit) {
             //编辑界面
             ImportNovelActivity.sAddNovelType = false;
+            ImportNovelActivity.sOnlyAdd = false;
             // The edit screen reads the book through static fields; sAddNovelType must be false or
             // it would open in add mode.
             ImportNovelActivity.sNovelBean = sNovel;

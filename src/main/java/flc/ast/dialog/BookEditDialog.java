@@ -80,6 +80,7 @@ public class BookEditDialog extends BaseSmartDialog<DialogBookEditStyleBinding> 
                     // The chosen book reaches ImportBookActivity through static fields, so both
                     // must be set before the activity starts; sAddType false marks an edit.
                     ImportBookActivity.sAddType = false;
+                    ImportBookActivity.sOnlyAdd = false;
                     ImportBookActivity.sBookBean = (BookBean) bookItemListener2.parent.activity.mBookAdapter.getItem(bookItemListener2.position);
                     Log.d("test", "edit: " + ((BookBean) bookItemListener2.parent.activity.mBookAdapter.getItem(bookItemListener2.position)).toString());
                     // Request code 1600 comes back with the result, so the caller can tell this
