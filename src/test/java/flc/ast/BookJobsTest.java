@@ -3,6 +3,7 @@ package flc.ast;
 import static flc.ast.TestSupport.addPicture;
 import static flc.ast.TestSupport.back;
 import static flc.ast.TestSupport.click;
+import static flc.ast.TestSupport.choose;
 import static flc.ast.TestSupport.clickItem;
 import static flc.ast.TestSupport.open;
 import static flc.ast.TestSupport.pickPicture;
@@ -52,7 +53,6 @@ import java.util.List;
 
 import bean.BookBean;
 import bean.ClassifyBean;
-import flc.ast.activity.BackgroundActivity;
 import flc.ast.activity.BookClassifyActivity;
 import flc.ast.activity.ClassifyBookListActivity;
 import flc.ast.activity.HistoryActivity;
@@ -89,11 +89,7 @@ public class BookJobsTest {
         type(add, R.id.etClassifyName, " 小说 ");
         click(add, R.id.ivSave);
         assertEquals(string(R.string.no_classify_color_hint), toast());
-        click(add, R.id.rLClassifiyBg);
-        BackgroundActivity backgrounds = open(add);
-        clickItem(backgrounds.findViewById(R.id.rvList), 2);
-        click(backgrounds, R.id.tvConfirm);
-        back(backgrounds);
+        choose(add, R.id.rLClassifiyBg, 2);
         click(add, R.id.ivSave);
 
         assertEquals(string(R.string.save_success), toast());
@@ -119,11 +115,7 @@ public class BookJobsTest {
         ImportClassifyActivity add = start(ImportClassifyActivity.class);
         pickPicture(add, R.id.ivClassifyCover);
         type(add, R.id.etClassifyName, "小说");
-        click(add, R.id.rLClassifiyBg);
-        BackgroundActivity backgrounds = open(add);
-        clickItem(backgrounds.findViewById(R.id.rvList), 0);
-        click(backgrounds, R.id.tvConfirm);
-        back(backgrounds);
+        choose(add, R.id.rLClassifiyBg, 0);
         click(add, R.id.ivSave);
 
         assertEquals(string(R.string.name_exist_hint), toast());
@@ -159,11 +151,7 @@ public class BookJobsTest {
         ImportClassifyActivity edit = open(list);
         assertEquals("历史", ((EditText) edit.findViewById(R.id.etClassifyName)).getText().toString());
         type(edit, R.id.etClassifyName, "古代史");
-        click(edit, R.id.rLClassifiyBg);
-        BackgroundActivity backgrounds = open(edit);
-        clickItem(backgrounds.findViewById(R.id.rvList), 4);
-        click(backgrounds, R.id.tvConfirm);
-        back(backgrounds);
+        choose(edit, R.id.rLClassifiyBg, 4);
         click(edit, R.id.ivSave);
         assertEquals(string(R.string.modify_success), toast());
         back(edit);
@@ -319,11 +307,7 @@ public class BookJobsTest {
         click(edit, R.id.ivSave);
         assertEquals(string(R.string.name_exist_hint), toast());
         type(edit, R.id.etBookName, "后汉书");
-        click(edit, R.id.rLBookClassifiy);
-        BookClassifyActivity classifies = open(edit);
-        clickItem(classifies.findViewById(R.id.rvList), 1);
-        click(classifies, R.id.tvConfirm);
-        back(classifies);
+        choose(edit, R.id.rLBookClassifiy, 1);
         click(edit, R.id.ivSave);
         back(edit);
 

@@ -149,6 +149,15 @@ final class TestSupport {
         back(pictures);
     }
 
+    /** Taps rowId, picks the item at position in the chooser it opens, and confirms. */
+    static void choose(Activity screen, int rowId, int position) {
+        click(screen, rowId);
+        Activity chooser = open(screen);
+        clickItem(chooser.findViewById(com.sgwjsw.reader.R.id.rvList), position);
+        click(chooser, com.sgwjsw.reader.R.id.tvConfirm);
+        back(chooser);
+    }
+
     /** A tap as a user makes it: a disabled view takes none. */
     static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
