@@ -142,7 +142,7 @@ public class BookJobsTest {
         return books;
     }
 
-    /** J3: renaming a classify and giving it a new background (it moves to the end of the list). */
+    /** J3: renaming a classify and giving it a new background (it moves to the end of the list); an add after it chooses its own. */
     @Test
     public void editClassify() {
         storeClassifies();
@@ -161,6 +161,16 @@ public class BookJobsTest {
         assertEquals(Arrays.asList("科幻", "古代史"), Arrays.asList(classifies.get(0).name, classifies.get(1).name));
         assertEquals(R.drawable.kp_5, classifies.get(1).color);
         assertEquals(R.drawable.kpp_1, classifies.get(1).defaultIcon);
+
+        // a classify added afterwards starts with no background chosen
+        addPicture(mMedia, 7);
+        HomeActivity home = start(HomeActivity.class);
+        click(home, R.id.tvAddClassify);
+        ImportClassifyActivity add = open(home);
+        pickPicture(add, R.id.ivClassifyCover);
+        type(add, R.id.etClassifyName, "诗");
+        click(add, R.id.ivSave);
+        assertEquals(string(R.string.no_classify_color_hint), toast());
     }
 
     /** J3: a rename to another classify's name is refused and changes nothing. */

@@ -45,6 +45,7 @@ import flc.ast.activity.ClassifyBookListActivity;
 import flc.ast.activity.ImportClassifyActivity;
 import flc.ast.activity.ImportNovelActivity;
 import flc.ast.activity.NovelDetailActivity;
+import flc.ast.adapter.SelectNovelBgAdapter;
 
 /** The novel jobs, each through the screens as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +108,18 @@ public class NovelJobsTest {
         assertEquals("言情", classifies.get(1).name);
         assertEquals(R.drawable.kpp_2, classifies.get(1).color);
         assertEquals(null, TestSupport.<List<ClassifyBean>>stored("classify", CLASSIFIES));
+    }
+
+    /** The novel background grid marks its first cell, the default one, and no other. */
+    @Test
+    public void novelBackgroundsMarkTheDefault() {
+        SelectNovelBgAdapter adapter = new SelectNovelBgAdapter();
+        adapter.setList(new ArrayList<>(List.of(new ClassifyBean(R.drawable.kpp_1), new ClassifyBean(R.drawable.kpp_2))));
+        RecyclerView grid = new RecyclerView(novelTab());
+        grid.setLayoutManager(new GridLayoutManager(grid.getContext(), 3));
+        grid.setAdapter(adapter);
+        assertEquals(View.VISIBLE, itemView(grid, 0).findViewById(R.id.ivSelectPicSelector).getVisibility());
+        assertEquals(View.GONE, itemView(grid, 1).findViewById(R.id.ivSelectPicSelector).getVisibility());
     }
 
     /** J10: a novel classify is renamed and then deleted with its novels from its list screen. */

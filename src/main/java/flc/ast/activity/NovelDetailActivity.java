@@ -32,14 +32,15 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
     private CollDeleteDialog mDeleteDialog;
 
     /**
-     * Books are matched by name only. The method returns true whenever the stored list is
-     * non-empty, even if no name matched, and then writes the list back unchanged.
+     * Books are matched by name only. The method returns true only when a book of that name was
+     * removed; with no match the list is written back unchanged.
      */
     private boolean deleteClassifyNovel() {
         List<NovelBean> classifyBooks = JsonUtils.fromJson(SpUtils.getInstance()
             .getString("novel" + sNovel.classify), new TypeToken<List<NovelBean>>() {
         }.getType());
         if (classifyBooks != null && classifyBooks.size() != 0) {
+            int size = classifyBooks.size();
             for (NovelBean novel : classifyBooks) {
                 if (novel.name.equals(sNovel.name)) {
                     classifyBooks.remove(novel);
@@ -50,7 +51,7 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
             }
             SpUtils.getInstance()
                 .putString("novel" + sNovel.classify, JsonUtils.toJson(classifyBooks));
-            return true;
+            return classifyBooks.size() < size;
         }
         return false;
     }

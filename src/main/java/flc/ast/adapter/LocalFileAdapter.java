@@ -4,6 +4,7 @@ import android.os.Environment;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sgwjsw.reader.R;
@@ -14,7 +15,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 /**
- * Lists File entries by name and by a shortened location.
+ * Lists File entries by name, size and a shortened location.
  */
 public class LocalFileAdapter extends StkProviderMultiAdapter<File> {
     public LocalFileAdapter() {
@@ -38,7 +39,7 @@ public class LocalFileAdapter extends StkProviderMultiAdapter<File> {
         public void convert(@NonNull BaseViewHolder holder, Object o) {
             File file = (File) o;
             holder.setText(R.id.tv_name, file.getName());
-            holder.setText(R.id.tv_size, file.getName());
+            holder.setText(R.id.tv_size, ConvertUtils.byte2FitMemorySize(file.length()));
             // The external storage root is swapped for a label. With root "/storage/emulated/0",
             // "/storage/emulated/0/Download/a.txt" shows as label + "/Download/a.txt". Paths
             // outside that root show in full.

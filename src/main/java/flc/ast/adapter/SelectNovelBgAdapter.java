@@ -41,7 +41,7 @@ public class SelectNovelBgAdapter extends StkProviderMultiAdapter<ClassifyBean> 
             // Hidden on every bind first, because a recycled cell may still show the selector from
             // a previous item.
             holder.getView(R.id.ivSelectPicSelector).setVisibility(View.GONE);
-            if (defaultBgIndex == classifyBean.color) {
+            if (defaultBgIndex == holder.getLayoutPosition()) {
                 holder.getView(R.id.ivSelectPicSelector).setVisibility(View.VISIBLE);
             }
             // color must name an existing drawable, or Context.getDrawable throws
