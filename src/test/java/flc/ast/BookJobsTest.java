@@ -73,10 +73,14 @@ public class BookJobsTest {
         mMedia = TestSupport.MediaStoreProvider.install();
     }
 
-    /** J2: a classify gets a cover, a name and a background, in that order of hints, and a unique name. */
+    /** J2: a classify gets a cover, a name and its own background, in that order of hints, and a unique name. */
     @Test
     public void addClassify() {
         String picture = addPicture(mMedia, 7);
+        // an edit screen opened before leaves its background in the shared fields
+        ImportClassifyActivity.sAddType = false;
+        ImportClassifyActivity.sClassifyBean = new ClassifyBean(1, R.drawable.kp_2, "科幻", R.drawable.kpp_1);
+        start(ImportClassifyActivity.class).finish();
         HomeActivity home = start(HomeActivity.class);
         click(home, R.id.tvAddClassify);
         ImportClassifyActivity add = open(home);
@@ -142,7 +146,7 @@ public class BookJobsTest {
         return books;
     }
 
-    /** J3: renaming a classify and giving it a new background (it moves to the end of the list); an add after it chooses its own. */
+    /** J3: renaming a classify and giving it a new background (it moves to the end of the list). */
     @Test
     public void editClassify() {
         storeClassifies();
@@ -161,16 +165,6 @@ public class BookJobsTest {
         assertEquals(Arrays.asList("科幻", "古代史"), Arrays.asList(classifies.get(0).name, classifies.get(1).name));
         assertEquals(R.drawable.kp_5, classifies.get(1).color);
         assertEquals(R.drawable.kpp_1, classifies.get(1).defaultIcon);
-
-        // a classify added afterwards starts with no background chosen
-        addPicture(mMedia, 7);
-        HomeActivity home = start(HomeActivity.class);
-        click(home, R.id.tvAddClassify);
-        ImportClassifyActivity add = open(home);
-        pickPicture(add, R.id.ivClassifyCover);
-        type(add, R.id.etClassifyName, "诗");
-        click(add, R.id.ivSave);
-        assertEquals(string(R.string.no_classify_color_hint), toast());
     }
 
     /** J3: a rename to another classify's name is refused and changes nothing. */
