@@ -3,19 +3,17 @@ package flc.ast.dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.sgwjsw.reader.R;
 
-import bean.BookBean;
 import flc.ast.activity.BookItemListener;
 import flc.ast.activity.DeleteListenerAdapter;
 import flc.ast.activity.ImportBookActivity;
 import flc.ast.databinding.DialogBookEditStyleBinding;
-
-import java.util.Objects;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -27,30 +25,29 @@ public class BookEditDialog extends BaseSmartDialog<DialogBookEditStyleBinding> 
     private BookEditListener listener;
     public String flag;
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getGravity() {
-        // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
-        return 80;
+        return Gravity.BOTTOM;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getLayoutId() {
         return R.layout.dialog_book_edit_style;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public void initView(View view) {
-        ((DialogBookEditStyleBinding) mDataBinding).tvDelete.setOnClickListener(this);
-        ((DialogBookEditStyleBinding) mDataBinding).tvEditInfo.setOnClickListener(this);
-        ((DialogBookEditStyleBinding) mDataBinding).tvCancel.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.tvEditInfo.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
     }
 
-    public BookEditDialog(@NonNull Context context,String s) {
+    public BookEditDialog(@NonNull Context context,String flag) {
         super(context);
-        flag = s;
+        this.flag = flag;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
 
@@ -75,17 +72,16 @@ public class BookEditDialog extends BaseSmartDialog<DialogBookEditStyleBinding> 
             case R.id.tvEditInfo:
                 if (listener != null) {
                     dismiss();
-                    BookItemListener bookItemListener2 = (BookItemListener) listener;
-                    Objects.requireNonNull(bookItemListener2);
+                    BookItemListener editItemListener = (BookItemListener) listener;
                     // The chosen book reaches ImportBookActivity through static fields, so both
                     // must be set before the activity starts; sAddType false marks an edit.
                     ImportBookActivity.sAddType = false;
                     ImportBookActivity.sOnlyAdd = false;
-                    ImportBookActivity.sBookBean = (BookBean) bookItemListener2.parent.activity.mBookAdapter.getItem(bookItemListener2.position);
-                    Log.d("test", "edit: " + ((BookBean) bookItemListener2.parent.activity.mBookAdapter.getItem(bookItemListener2.position)).toString());
+                    ImportBookActivity.sBookBean = editItemListener.parent.activity.mBookAdapter.getItem(editItemListener.position);
+                    Log.d("test", "edit: " + editItemListener.parent.activity.mBookAdapter.getItem(editItemListener.position).toString());
                     // Request code 1600 comes back with the result, so the caller can tell this
                     // edit apart.
-                    bookItemListener2.parent.activity.startActivityForResult(new Intent(bookItemListener2.parent.activity.mContext, ImportBookActivity.class), 1600);
+                    editItemListener.parent.activity.startActivityForResult(new Intent(editItemListener.parent.activity.mContext, ImportBookActivity.class), 1600);
                     return;
                 }
                 return;

@@ -19,32 +19,32 @@ public class CollDeleteDialog extends BaseSmartDialog<DialogCollectionDeleteBind
     private DeleteListener listener;
     private String mHint;
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getLayoutId() {
         return R.layout.dialog_collection_delete;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public void initView(View view) {
         // The hint is read only here, so setmHint has effect only if called before initView runs.
         // A null hint leaves the layout's own text.
         if (mHint != null) {
-            ((DialogCollectionDeleteBinding) mDataBinding).hintText.setText(mHint);
+            mDataBinding.hintText.setText(mHint);
         }
-        ((DialogCollectionDeleteBinding) mDataBinding).cancelIcon.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public void onClick(View view2) {
-                CollDeleteDialog.this.dismiss();
+        mDataBinding.cancelIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
             }
         });
-        ((DialogCollectionDeleteBinding) mDataBinding).confirmIcon.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public void onClick(View view2) {
+        mDataBinding.confirmIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
                 // Dismisses before the callback. With no listener set, confirm just closes the
                 // dialog.
-                CollDeleteDialog.this.dismiss();
-                if (CollDeleteDialog.this.listener != null) {
-                    CollDeleteDialog.this.listener.onConfirm();
+                dismiss();
+                if (listener != null) {
+                    listener.onConfirm();
                 }
             }
         });
