@@ -35,7 +35,7 @@ public class BookClassifyActivity extends BaseAc<ActivityBookClassifyBinding> {
      * Static, so a name chosen earlier is still the selection on the next visit, even with no
      * click this time.
      */
-    public static String mClassifyName;
+    public static String sClassifyName;
     private List<ClassifyBean> mClassifyList;
     private BookClassifyAdapter mBookClassifyAdapter;
 
@@ -46,15 +46,14 @@ public class BookClassifyActivity extends BaseAc<ActivityBookClassifyBinding> {
 
     @Override
     public void initData() {
-        String selectClassify = mClassifyName;
-        BookClassifyAdapter.selectedName = selectClassify;
+        BookClassifyAdapter.selectedName = sClassifyName;
         // Relies on mClassifyList and mBookClassifyAdapter, which are created in initView.
         getClassifyData();
         mBookClassifyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                mClassifyName = mBookClassifyAdapter.getItem(position).name;
-                BookClassifyAdapter.selectedName = mClassifyName;
+                sClassifyName = mBookClassifyAdapter.getItem(position).name;
+                BookClassifyAdapter.selectedName = sClassifyName;
                 mBookClassifyAdapter.notifyDataSetChanged();
             }
         });
@@ -111,11 +110,11 @@ public class BookClassifyActivity extends BaseAc<ActivityBookClassifyBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvConfirm){
             // Null only when no name has been chosen in this visit or an earlier one.
-            if(mClassifyName == null){
+            if(sClassifyName == null){
                 ToastUtils.showShort(R.string.select_classify_hint);
             } else {
                 Intent intent=new Intent();
-                intent.putExtra("book",mClassifyName);
+                intent.putExtra("book",sClassifyName);
                 setResult(RESULT_OK, intent);
                 onBackPressed();
             }

@@ -223,15 +223,15 @@ public class ClassifyBookListActivity extends BaseAc<ActivityClassifyBookListBin
         startActivityForResult(intent, requestCode);
     }
 
-    @Override public void onItemClickCallback(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    @Override public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (sIsHome && adapter instanceof BookAdapter) {
             // Every position except the last is a real book. The last one is the add-book
             // placeholder.
             if (position != mBookBeans.size() - 1) {
                 // A book joins history only if no entry has the same name. This means two
                 // different files with the same name count as one.
-                String bookBean = SpUtils.getInstance().sp.getString("history", "");
-                List<BookBean> books = JsonUtils.fromJson(bookBean, new TypeToken<List<BookBean>>() {
+                String historyJson = SpUtils.getInstance().sp.getString("history", "");
+                List<BookBean> books = JsonUtils.fromJson(historyJson, new TypeToken<List<BookBean>>() {
                 }.getType());
                 if (books != null) {
                     boolean flag = false;

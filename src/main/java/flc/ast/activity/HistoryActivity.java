@@ -43,8 +43,8 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
         // The list is cleared first because initData runs again after deletion. Without this,
         // entries would be appended twice.
         mHistoryList.clear();
-        String openClassify = SpUtils.getInstance().sp.getString("history", "");
-        List<BookBean> bookBeans = JsonUtils.fromJson(openClassify, new TypeToken<List<BookBean>>() {
+        String historyJson = SpUtils.getInstance().sp.getString("history", "");
+        List<BookBean> bookBeans = JsonUtils.fromJson(historyJson, new TypeToken<List<BookBean>>() {
         }.getType());
         if (bookBeans != null && bookBeans.size() != 0) {
             mHistoryList.addAll(bookBeans);

@@ -42,8 +42,8 @@ public class IdiomAllusionActivity extends BaseAc<ActivityIdiomAllusionBinding> 
      * when the id is absent.
      */
     private void addColl(int id) {
-        String openClassify = SpUtils.getInstance().sp.getString("collection", "");
-        List<CollectionItem> collectItemList = JsonUtils.fromJson(openClassify, new TypeToken<List<CollectionItem>>() {
+        String collectionJson = SpUtils.getInstance().sp.getString("collection", "");
+        List<CollectionItem> collectItemList = JsonUtils.fromJson(collectionJson, new TypeToken<List<CollectionItem>>() {
         }.getType());
         List<CollectionItem> collectItemListNew = new ArrayList<>();
         CollectionItem collectionItem = new CollectionItem(id);
@@ -62,8 +62,8 @@ public class IdiomAllusionActivity extends BaseAc<ActivityIdiomAllusionBinding> 
      * Removes entries whose id matches. If the stored list is null or empty, nothing is written.
      */
     private void cancelColl(int id) {
-        String openClassify = SpUtils.getInstance().sp.getString("collection", "");
-        List<CollectionItem> collectItemList = JsonUtils.fromJson(openClassify, new TypeToken<List<CollectionItem>>() {
+        String collectionJson = SpUtils.getInstance().sp.getString("collection", "");
+        List<CollectionItem> collectItemList = JsonUtils.fromJson(collectionJson, new TypeToken<List<CollectionItem>>() {
         }.getType());
         if (collectItemList != null && collectItemList.size() > 0) {
             for (int i = 0; i < collectItemList.size(); i++) {
@@ -81,8 +81,8 @@ public class IdiomAllusionActivity extends BaseAc<ActivityIdiomAllusionBinding> 
         mDataBinding.tvExplanation.setText(sidiom.getExplanation());
         mDataBinding.tvDerivation.setText(sidiom.getDerivation());
         mDataBinding.tvExample.setText(sidiom.getExample());
-        String openClassify = SpUtils.getInstance().sp.getString("collection", "");
-        List<CollectionItem> collectItemList = JsonUtils.fromJson(openClassify, new TypeToken<List<CollectionItem>>() {
+        String collectionJson = SpUtils.getInstance().sp.getString("collection", "");
+        List<CollectionItem> collectItemList = JsonUtils.fromJson(collectionJson, new TypeToken<List<CollectionItem>>() {
         }.getType());
         // The icon is switched only when the id is found. Otherwise the layout's default icon
         // stays.

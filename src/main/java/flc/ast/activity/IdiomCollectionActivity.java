@@ -98,23 +98,23 @@ public class IdiomCollectionActivity extends BaseAc<ActivityCollectionBinding> {
         // A missing key reads as "", and both a null parse and an empty list end in the empty
         // view.
         String json = SpUtils.getInstance().sp.getString("collection", "");
-        List<CollectionItem> stkDemos = JsonUtils.fromJson(json, new TypeToken<List<CollectionItem>>() {
+        List<CollectionItem> collectionItems = JsonUtils.fromJson(json, new TypeToken<List<CollectionItem>>() {
         }.getType());
-        if (stkDemos != null) {
-            if (stkDemos.size() > 0) {
-                ArrayList<Integer> siIds = new ArrayList<>();
-                for (CollectionItem collectionItem : stkDemos) {
-                    siIds.add(collectionItem.id);
+        if (collectionItems != null) {
+            if (collectionItems.size() > 0) {
+                ArrayList<Integer> ids = new ArrayList<>();
+                for (CollectionItem collectionItem : collectionItems) {
+                    ids.add(collectionItem.id);
                 }
                 // Passes 0 and the stored count so the request covers every saved id, for example
                 // 0 and 3 for three items.
-                IdiomDbHelper.getByIds(siIds, 0, stkDemos.size(), new IRetCallback() {
+                IdiomDbHelper.getByIds(ids, 0, collectionItems.size(), new IRetCallback() {
                     @Override
                     public void onResult(Object result) {
-                        List obj = (List) result;
-                        if (obj != null) {
-                            if (obj.size() > 0) {
-                                mCollectionAdapter.setList(obj);
+                        List idioms = (List) result;
+                        if (idioms != null) {
+                            if (idioms.size() > 0) {
+                                mCollectionAdapter.setList(idioms);
                                 mCollectionAdapter.notifyDataSetChanged();
                                 mDataBinding.rvCollection.setVisibility(View.VISIBLE);
                                 mDataBinding.ivEmpty.setVisibility(View.GONE);
@@ -169,15 +169,15 @@ public class IdiomCollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 // Reads the stored list again instead of using the adapter data, so what gets
                 // written back comes from preferences.
                 String json = SpUtils.getInstance().sp.getString("collection", "");
-                List<CollectionItem> stkDemos = JsonUtils.fromJson(json, new TypeToken<List<CollectionItem>>() {
+                List<CollectionItem> collectionItems = JsonUtils.fromJson(json, new TypeToken<List<CollectionItem>>() {
                 }.getType());
-                if (stkDemos != null) {
-                    if (stkDemos.size() > 0) {
-                        stkDemos.clear();
+                if (collectionItems != null) {
+                    if (collectionItems.size() > 0) {
+                        collectionItems.clear();
                     }
                 }
                 // An empty list is stored; when the parse gave null, null is what gets serialized.
-                SpUtils.getInstance().sp.edit().putString("collection", JsonUtils.toJson(stkDemos)).apply();
+                SpUtils.getInstance().sp.edit().putString("collection", JsonUtils.toJson(collectionItems)).apply();
                 // Reloading after the write shows the empty view.
                 getCollData();
             }

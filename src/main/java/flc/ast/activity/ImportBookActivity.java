@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -309,7 +308,7 @@ public class ImportBookActivity extends BaseAc<ActivityImportBookBinding> {
                 break;
             case R.id.rLBookClassifiy:
                 // The current classify goes through a static field for the picker to use.
-                BookClassifyActivity.mClassifyName = sClassifyName == null ? null : sClassifyName;
+                BookClassifyActivity.sClassifyName = sClassifyName;
                 BookClassifyActivity.sIsHome = true;
                 intent = new Intent(mContext, BookClassifyActivity.class);
                 requestCode = 1000;
@@ -377,7 +376,7 @@ public class ImportBookActivity extends BaseAc<ActivityImportBookBinding> {
                     try {
                         // submit().get() blocks, so it runs in doBackground; on failure nothing is
                         // emitted and the old cover stays.
-                        Bitmap bitmap = Glide.with((Context) mContext).asBitmap().load(mCoverPath).submit().get();
+                        Bitmap bitmap = Glide.with(mContext).asBitmap().load(mCoverPath).submit().get();
                         emitter.onNext(bitmap);
                     } catch (ExecutionException | InterruptedException e) {
                         e.printStackTrace();

@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -286,9 +285,9 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
                     @Override
                     public void onGranted() {
                         SelectPicActivity.selectPicType = picType;
-                        Intent intent1 = new Intent(ImportClassifyActivity.this, SelectPicActivity.class);
+                        Intent intent = new Intent(ImportClassifyActivity.this, SelectPicActivity.class);
                         // Request code 200 is handled in onActivityResult.
-                        startActivityForResult(intent1, 200);
+                        startActivityForResult(intent, 200);
                     }
                 }).request();
     }
@@ -332,7 +331,7 @@ public class ImportClassifyActivity extends BaseAc<ActivityImportClassifyBinding
                     try {
                         // A blocking Glide get, run off the main thread by RxUtil. On failure
                         // nothing is emitted and the cover keeps its previous image.
-                        bitmap = Glide.with((Context) mContext).asBitmap().load(mClassifyPic).submit().get();
+                        bitmap = Glide.with(mContext).asBitmap().load(mClassifyPic).submit().get();
                         emitter.onNext(bitmap);
                     } catch (ExecutionException | InterruptedException e) {
                         e.printStackTrace();

@@ -80,7 +80,7 @@ public class ImportNovelActivity extends BaseAc<ActivityImportNovelBinding> {
      * Saves an edited book. Each classify's books are stored as one JSON list under the key
      * "novel" + classify name, so moving a book means rewriting two lists.
      */
-    private void ModifyNovel2() {
+    private void ModifyNovel() {
         String oldClassifyName = sNovelBean.classify;
         // The list is loaded here at save time, because edit mode does not load it in initData.
         getClassifyDetailData(oldClassifyName);
@@ -96,16 +96,16 @@ public class ImportNovelActivity extends BaseAc<ActivityImportNovelBinding> {
         //1.乙表写到甲表（变更分类） 2.甲表写到乙表（未变更分类）
         if (!oldClassifyName.equals(sClassifyName)) {
             //1.这个分类没有了直接跳转。如果存在判断是否重复
-            List<NovelBean> classifyBooks2 = JsonUtils.fromJson(SpUtils.getInstance()
+            List<NovelBean> targetNovels = JsonUtils.fromJson(SpUtils.getInstance()
                 .getString("novel" + sClassifyName), new TypeToken<List<NovelBean>>() {
             }.getType());
             // A missing or empty target list starts fresh, so there is nothing to check duplicates
             // against.
-            if (classifyBooks2 == null || classifyBooks2.size() == 0) {
-                classifyBooks2 = new ArrayList<>();
+            if (targetNovels == null || targetNovels.size() == 0) {
+                targetNovels = new ArrayList<>();
             } else {
                 //2.这个分类有了，跳转。如果存在判断是否重复
-                for (NovelBean value : classifyBooks2) {
+                for (NovelBean value : targetNovels) {
                     if (value.name.equals(mDataBinding.etNovelName.getText().toString())) {
                         ToastUtils.showShort(R.string.name_exist_hint);
                         // Returning here leaves both stored lists untouched, so a rejected move
@@ -120,8 +120,8 @@ public class ImportNovelActivity extends BaseAc<ActivityImportNovelBinding> {
 
             // The target list is written first, then the old list without the book, so the book
             // ends up under the new classify only.
-            classifyBooks2.add(novelBean);
-            SpUtils.getInstance().putString("novel" + sClassifyName, JsonUtils.toJson(classifyBooks2));
+            targetNovels.add(novelBean);
+            SpUtils.getInstance().putString("novel" + sClassifyName, JsonUtils.toJson(targetNovels));
             //跳回详情页
             NovelDetailActivity.sNovel = novelBean;
             setResult(Activity.RESULT_OK);
@@ -209,7 +209,7 @@ public class ImportNovelActivity extends BaseAc<ActivityImportNovelBinding> {
             mDataBinding.includeTop.tvTitle.setText(R.string.edit_novel);
             mDataBinding.etNovelName.setText(sNovelBean.name);
             mDataBinding.etNovelContent.setText(sNovelBean.content);
-            // sClassifyName starts as the book's own classify, so ModifyNovel2 can tell whether
+            // sClassifyName starts as the book's own classify, so ModifyNovel can tell whether
             // the user moved it.
             sClassifyName = sNovelBean.classify;
             mDataBinding.tvNovelClassify.setText(sClassifyName);
@@ -344,14 +344,14 @@ public class ImportNovelActivity extends BaseAc<ActivityImportNovelBinding> {
         if (id == R.id.ivNovelCover) {
             jumpActivity(10);
         } else if (id == R.id.rLNovelClassifiy) {
-            BookClassifyActivity.mClassifyName = sClassifyName == null ? null : sClassifyName;
+            BookClassifyActivity.sClassifyName = sClassifyName;
             BookClassifyActivity.sIsHome = false;
             startActivityForResult(new Intent(mContext, BookClassifyActivity.class), 1000);
         } else if (id == R.id.tvConfirm) {
             if (sAddNovelType) {
                 addNovel();
             } else {
-                ModifyNovel2();
+                ModifyNovel();
             }
         }
     }
