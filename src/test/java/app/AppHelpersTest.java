@@ -20,13 +20,13 @@ import app.rxbus.RxBusSubscribe;
 import app.rxbus.RxBusTag;
 import app.util.GuardedArrayList;
 import app.util.TrimmedArgumentException;
-import i0.a_2;
+import com.hwangjr.rxbus.thread.EventThread;
 import list.ListOwner;
 
-/** J16-J18: the app.* helpers. */
+/** The app.* helpers. */
 public class AppHelpersTest {
 
-    /** J16: every change is refused, contents untouched, until the holder has an owner. */
+    /** Every change is refused, contents untouched, until the holder has an owner. */
     @Test
     public void guardedListRefusesChangesUntilItHasAnOwner() {
         ListOwner.Holder<String> list = new ListOwner.Holder<>(4);
@@ -45,7 +45,7 @@ public class AppHelpersTest {
         assertEquals(List.of("z", "c"), list);
     }
 
-    /** J16: a guarded list that is no holder refuses changes too. */
+    /** A guarded list that is no holder refuses changes too. */
     @Test
     public void guardedListThatIsNoHolderRefusesChanges() {
         GuardedArrayList<String> list = new GuardedArrayList<String>(2) { };
@@ -53,7 +53,7 @@ public class AppHelpersTest {
         assertTrue(list.isEmpty());
     }
 
-    /** J17: the message stays and LogHelper's frames leave the trace; the others keep their order. */
+    /** The message stays and LogHelper's frames leave the trace; the others keep their order. */
     @Test
     public void trimmedExceptionDropsLogHelperFrames() throws Exception {
         RuntimeException e = logHelper().apply("bad tag");
@@ -101,7 +101,7 @@ public class AppHelpersTest {
         return (Function<String, RuntimeException>) helper.getDeclaredConstructor().newInstance();
     }
 
-    /** J17: with no LogHelper frame, nothing is dropped. */
+    /** With no LogHelper frame, nothing is dropped. */
     @Test
     public void trimmedExceptionKeepsOtherFrames() {
         StackTraceElement[] trace = new TrimmedArgumentException("x").getStackTrace();
@@ -110,20 +110,20 @@ public class AppHelpersTest {
         assertEquals("trimmedExceptionKeepsOtherFrames", trace[0].getMethodName());
     }
 
-    @RxBusSubscribe(tags = {@RxBusTag, @RxBusTag("book_added")}, thread = a_2.IO)
+    @RxBusSubscribe(tags = {@RxBusTag, @RxBusTag("book_added")}, thread = EventThread.IO)
     @RxBusProduce
     public void busMethod() {
     }
 
-    /** J18: the bus annotations are read at run time, with the default tag and the main thread. */
+    /** The bus annotations are read at run time, with the default tag and the main thread. */
     @Test
     public void busAnnotationsAreReadAtRunTime() throws NoSuchMethodException {
         Method method = getClass().getMethod("busMethod");
         RxBusProduce produce = method.getAnnotation(RxBusProduce.class);
-        assertEquals(a_2.MAIN_THREAD, produce.thread());
+        assertEquals(EventThread.MAIN_THREAD, produce.thread());
         assertEquals(0, produce.tags().length);
         RxBusSubscribe subscribe = method.getAnnotation(RxBusSubscribe.class);
-        assertEquals(a_2.IO, subscribe.thread());
+        assertEquals(EventThread.IO, subscribe.thread());
         assertEquals("rxbus_default_tag", subscribe.tags()[0].value());
         assertEquals("book_added", subscribe.tags()[1].value());
     }

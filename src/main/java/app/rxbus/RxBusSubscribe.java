@@ -1,6 +1,6 @@
 package app.rxbus;
 
-import i0.a_2;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -14,5 +14,5 @@ import java.lang.annotation.Target;
 @Target(ElementType.METHOD)
 public @interface RxBusSubscribe {
     RxBusTag[] tags() default {};
-    a_2 thread() default a_2.MAIN_THREAD;
+    EventThread thread() default EventThread.MAIN_THREAD;
 }

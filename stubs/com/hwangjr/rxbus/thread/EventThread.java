@@ -1,7 +1,7 @@
 /* Stand-in for the event bus library's thread enum (not served): where a bus method runs. */
-package i0;
+package com.hwangjr.rxbus.thread;
 
-public enum a_2 {
+public enum EventThread {
     MAIN_THREAD,
     NEW_THREAD,
     IO,
