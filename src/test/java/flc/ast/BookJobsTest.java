@@ -73,7 +73,7 @@ public class BookJobsTest {
         mMedia = TestSupport.MediaStoreProvider.install();
     }
 
-    /** J2: a classify gets a cover, a name and its own background, in that order of hints, and a unique name. */
+    /** A classify gets a cover, a name and its own background, in that order of hints, and a unique name. */
     @Test
     public void addClassify() {
         String picture = addPicture(mMedia, 7);
@@ -146,7 +146,7 @@ public class BookJobsTest {
         return books;
     }
 
-    /** J3: renaming a classify and giving it a new background (it moves to the end of the list). */
+    /** Renaming a classify and giving it a new background (it moves to the end of the list). */
     @Test
     public void editClassify() {
         storeClassifies();
@@ -167,7 +167,7 @@ public class BookJobsTest {
         assertEquals(R.drawable.kpp_1, classifies.get(1).defaultIcon);
     }
 
-    /** J3: a rename to another classify's name is refused and changes nothing. */
+    /** A rename to another classify's name is refused and changes nothing. */
     @Test
     public void editClassifyRefusesAnotherClassifysName() {
         storeClassifies();
@@ -186,7 +186,7 @@ public class BookJobsTest {
         assertEquals(2, TestSupport.<List<ClassifyBean>>stored("classify", CLASSIFIES).size());
     }
 
-    /** J4: deleting a classify after the confirm dialog empties its books and closes its list. */
+    /** Deleting a classify after the confirm dialog empties its books and closes its list. */
     @Test
     public void deleteClassifyWithItsBooks() {
         storeClassifies();
@@ -206,7 +206,7 @@ public class BookJobsTest {
         assertTrue(TestSupport.<List<BookBean>>stored("科幻", BOOKS).isEmpty());
     }
 
-    /** J5: importing a txt book: cover, file, name and classify, hinted in that order. */
+    /** Importing a txt book: cover, file, name and classify, hinted in that order. */
     @Test
     public void importBook() throws IOException {
         String picture = addPicture(mMedia, 3);
@@ -253,7 +253,7 @@ public class BookJobsTest {
         assertEquals(List.of(new BookBean("长安", "科幻", txt.getPath(), picture)), stored("科幻", BOOKS));
     }
 
-    /** J6: a classify's books, newest first, with the "add" tile last; a classify without books shows its empty state. */
+    /** A classify's books, newest first, with the "add" tile last; a classify without books shows its empty state. */
     @Test
     public void classifyBookList() {
         storeClassifies();
@@ -271,7 +271,7 @@ public class BookJobsTest {
         assertEquals(string(R.string.add_book), text(empty, R.id.tvAddBook));
     }
 
-    /** J7: reading a book opens the reader on its text and puts it in history once. */
+    /** Reading a book opens the reader on its text and puts it in history once. */
     @Test
     public void readBook() throws IOException {
         File txt = new File(RuntimeEnvironment.getApplication().getFilesDir(), "史记.txt");
@@ -291,7 +291,7 @@ public class BookJobsTest {
         assertEquals(2, history.size());
     }
 
-    /** J8: a long press on a book opens its edit dialog; "edit info" renames it and moves it, also after "add book". */
+    /** A long press on a book opens its edit dialog; "edit info" renames it and moves it, also after "add book". */
     @Test
     public void editBookFromItsDialog() {
         storeClassifies();
@@ -328,7 +328,7 @@ public class BookJobsTest {
         return names;
     }
 
-    /** J8: "delete" in the dialog asks, then removes that book from its classify and the list. */
+    /** "delete" in the dialog asks, then removes that book from its classify and the list. */
     @Test
     public void deleteBookFromItsDialog() {
         storeClassifies();
@@ -343,7 +343,7 @@ public class BookJobsTest {
         assertEquals(2, grid.getAdapter().getItemCount());
     }
 
-    /** J8: the edit screen's own delete removes the book too. */
+    /** The edit screen's own delete removes the book too. */
     @Test
     public void deleteBookFromItsEditScreen() {
         store("历史", books("历史", "史记", "汉书"));
@@ -357,7 +357,7 @@ public class BookJobsTest {
         assertEquals(List.of("汉书"), names(stored("历史", BOOKS)));
     }
 
-    /** J9: history lists the read books newest first and clears them after the confirm dialog. */
+    /** History lists the read books newest first and clears them after the confirm dialog. */
     @Test
     public void history() {
         store("history", books("历史", "史记", "汉书"));

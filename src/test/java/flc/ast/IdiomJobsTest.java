@@ -68,7 +68,7 @@ public class IdiomJobsTest {
         return shadowOf(((ImageView) screen.findViewById(R.id.ivConfirm)).getDrawable()).getCreatedFromResId();
     }
 
-    /** J13: a tapped label lists its idioms and is highlighted; an idiom opens with its allusion. */
+    /** A tapped label lists its idioms and is highlighted; an idiom opens with its allusion. */
     @Test
     public void browseByLabel() {
         HomeActivity home = idiomTab();
@@ -87,7 +87,7 @@ public class IdiomJobsTest {
         assertEquals("祝你此去马到成功。", text(allusion, R.id.tvIdiomExample));
     }
 
-    /** J13: a search by keyword lists the matches, or the empty view when there are none. */
+    /** A search by keyword lists the matches, or the empty view when there are none. */
     @Test
     public void searchByKeyword() {
         HomeActivity home = idiomTab();
@@ -104,7 +104,7 @@ public class IdiomJobsTest {
         assertEquals(View.GONE, none.findViewById(R.id.rvCollectionList).getVisibility());
     }
 
-    /** J14: the header icon collects and uncollects the idiom, and the icon follows. */
+    /** The header icon collects and uncollects the idiom, and the icon follows. */
     @Test
     public void collectAndUncollect() {
         HomeActivity home = idiomTab();
@@ -125,7 +125,7 @@ public class IdiomJobsTest {
         assertEquals(R.drawable.icon_qxsc, icon(again));
     }
 
-    /** J14: the collection (its top bar without a picture) lists the collected idioms, opens one, and clears them after the confirm dialog. */
+    /** The collection (its top bar without a picture) lists the collected idioms, opens one, and clears them after the confirm dialog. */
     @Test
     public void collection() {
         store("collection", List.of(new CollectionItem(13), new CollectionItem(2)));

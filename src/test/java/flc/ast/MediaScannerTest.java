@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.media.MediaScanner;
 
-/** J15: MediaScanner.queryMedia picks images, videos or both from the media store, newest _ID first. */
+/** MediaScanner.queryMedia picks images, videos or both from the media store, newest _ID first. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaScannerTest {
 

@@ -81,7 +81,7 @@ public class NovelJobsTest {
                 new NovelBean(null, "侠客", "武侠", "仗剑天涯", "2026-01-02 10:00")));
     }
 
-    /** J10: a novel classify is added from the novels part, with the novel backgrounds in three columns. */
+    /** A novel classify is added from the novels part, with the novel backgrounds in three columns. */
     @Test
     public void addNovelClassify() {
         addPicture(mMedia, 5);
@@ -122,7 +122,7 @@ public class NovelJobsTest {
         assertEquals(View.GONE, itemView(grid, 1).findViewById(R.id.ivSelectPicSelector).getVisibility());
     }
 
-    /** J10: a novel classify is renamed and then deleted with its novels from its list screen. */
+    /** A novel classify is renamed and then deleted with its novels from its list screen. */
     @Test
     public void editAndDeleteNovelClassify() {
         seed();
@@ -147,7 +147,7 @@ public class NovelJobsTest {
         assertEquals("武侠", classifies.get(0).name);
     }
 
-    /** J11: writing a novel: cover, name, classify (picked among the novel classifies) and content. */
+    /** Writing a novel: cover, name, classify (picked among the novel classifies) and content. */
     @Test
     public void writeNovel() {
         String picture = addPicture(mMedia, 5);
@@ -188,7 +188,7 @@ public class NovelJobsTest {
         assertTrue(written.date, written.date.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
     }
 
-    /** J12: a classify's novels newest first with the "create" row last; one opens in its detail screen. */
+    /** A classify's novels newest first with the "create" row last; one opens in its detail screen. */
     @Test
     public void viewNovel() {
         seed();
@@ -208,7 +208,7 @@ public class NovelJobsTest {
         assertEquals("刀光剑影", text(detail, R.id.tvContent));
     }
 
-    /** J12: editing a novel into another classify moves it there, also after "add"; the detail screen shows the edit. */
+    /** Editing a novel into another classify moves it there, also after "add"; the detail screen shows the edit. */
     @Test
     public void editNovelMovesItToAnotherClassify() {
         seed();
@@ -240,7 +240,7 @@ public class NovelJobsTest {
         assertEquals(List.of("红楼", "江湖夜雨"), names(stored("novel言情", NOVELS)));
     }
 
-    /** J12: a novel is deleted from its detail screen after the confirm dialog. */
+    /** A novel is deleted from its detail screen after the confirm dialog. */
     @Test
     public void deleteNovel() {
         seed();

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.sgwjsw.reader.R;
 
-/** J1: the app starts as the phone starts it, on its launcher, and each tab shows its part. */
+/** The app starts as the phone starts it, on its launcher, and each tab shows its part. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
 
