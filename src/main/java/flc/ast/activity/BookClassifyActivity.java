@@ -78,19 +78,19 @@ public class BookClassifyActivity extends BaseAc<ActivityBookClassifyBinding> {
 
     private void getClassifyData(){
         mClassifyList.clear();
-        List<ClassifyBean> mLists = new ArrayList<>();
+        List<ClassifyBean> savedClassifies;
         if (sIsHome) {
             // The preference key depends on sIsHome: "classify" for books, "novelClassify" for
             // novels.
             String selectStr = SpUtils.getInstance().sp.getString("classify", "");
-            mLists = JsonUtils.fromJson(selectStr, new TypeToken<List<ClassifyBean>>() {}.getType());
+            savedClassifies = JsonUtils.fromJson(selectStr, new TypeToken<List<ClassifyBean>>() {}.getType());
         } else {
             String selectStr = SpUtils.getInstance().sp.getString("novelClassify", "");
-            mLists = JsonUtils.fromJson(selectStr, new TypeToken<List<ClassifyBean>>() {}.getType());
+            savedClassifies = JsonUtils.fromJson(selectStr, new TypeToken<List<ClassifyBean>>() {}.getType());
         }
         // A null or empty parse result leaves the grid empty.
-        if (mLists != null && mLists.size() != 0){
-            mClassifyList.addAll(mLists);
+        if (savedClassifies != null && savedClassifies.size() != 0){
+            mClassifyList.addAll(savedClassifies);
         }
         mBookClassifyAdapter.setList(mClassifyList);
         mDataBinding.rvList.setAdapter(mBookClassifyAdapter);

@@ -54,8 +54,8 @@ public class CollDeleteDialog extends BaseSmartDialog<DialogCollectionDeleteBind
         listener = deleteListener;
     }
 
-    public void setmHint(String str) {
-        mHint = str;
+    public void setmHint(String hint) {
+        mHint = hint;
     }
 
     public CollDeleteDialog(@NonNull Context context) {
